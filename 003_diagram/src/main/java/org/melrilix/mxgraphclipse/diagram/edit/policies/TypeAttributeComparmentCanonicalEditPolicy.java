@@ -1,0 +1,83 @@
+package org.melrilix.mxgraphclipse.diagram.edit.policies;
+
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Set;
+
+import org.eclipse.gmf.runtime.diagram.ui.editpolicies.CanonicalEditPolicy;
+import org.eclipse.gmf.runtime.notation.View;
+import org.melrilix.mxgraphclipse.MxgraphclipsePackage;
+import org.melrilix.mxgraphclipse.diagram.part.MxgraphclipseDiagramUpdater;
+import org.melrilix.mxgraphclipse.diagram.part.MxgraphclipseNodeDescriptor;
+import org.melrilix.mxgraphclipse.diagram.part.MxgraphclipseVisualIDRegistry;
+
+public class TypeAttributeComparmentCanonicalEditPolicy extends
+		CanonicalEditPolicy {
+
+	/**
+	 * @generated
+	 */
+	public TypeAttributeComparmentCanonicalEditPolicy() {
+	}
+
+	/**
+	 * @generated
+	 */
+	protected List getSemanticChildrenList() {
+		View viewObject = (View) getHost().getModel();
+		List result = new LinkedList();
+		for (Iterator it = MxgraphclipseDiagramUpdater
+				.getTypeAttributeCompartment_5001SemanticChildren(viewObject)
+				.iterator(); it.hasNext();) {
+			result.add(((MxgraphclipseNodeDescriptor) it.next())
+					.getModelElement());
+		}
+		return result;
+	}
+
+	/**
+	 * @generated
+	 */
+	protected boolean isOrphaned(Collection semanticChildren,
+			final View view) {
+		int visualID = MxgraphclipseVisualIDRegistry.getVisualID(view);
+		switch (visualID) {
+		case 2001: // attribute node inside a type
+			if (!semanticChildren.contains(view.getElement())
+					|| visualID != MxgraphclipseVisualIDRegistry
+							.getNodeVisualID((View) getHost().getModel(), view
+									.getElement())) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/**
+	 * @generated
+	 */
+	protected String getDefaultFactoryHint() {
+		return null;
+	}
+
+	/**
+	 * @generated
+	 */
+	Set myFeaturesToSynchronize;
+
+	/**
+	 * @generated
+	 */
+	protected Set getFeaturesToSynchronize() {
+		if (myFeaturesToSynchronize == null) {
+			myFeaturesToSynchronize = new HashSet();
+			myFeaturesToSynchronize
+					.add(MxgraphclipsePackage.eINSTANCE.getType_ContainedAttribute());
+		}
+		return myFeaturesToSynchronize;
+	}
+
+}
