@@ -15,16 +15,27 @@ import java.util.ServiceLoader;
 import java.util.TreeSet;
 import java.util.jar.JarFile;
 
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.Callable;
+import java.util.concurrent.LinkedBlockingQueue;
+
 import org.apache.felix.atomos.Atomos;
 import org.eclipse.core.runtime.jobs.Job;
 import org.osgi.framework.Bundle;
+import org.eclipse.osgi.service.runnable.ApplicationLauncher;
+import org.eclipse.osgi.service.runnable.ParameterizedRunnable;
+import org.eclipse.swt.widgets.Display;
+import org.eclipse.ui.IWorkbenchWindow;
+import org.eclipse.ui.PlatformUI;
 import org.osgi.framework.BundleContext;
+import org.osgi.framework.ServiceReference;
 import org.osgi.framework.Constants;
 import org.osgi.framework.connect.ConnectContent;
 import org.osgi.framework.connect.ConnectFrameworkFactory;
 import org.osgi.framework.connect.ConnectModule;
 import org.osgi.framework.connect.ModuleConnector;
 import org.osgi.framework.launch.Framework;
+import org.osgi.service.application.ApplicationDescriptor;
 
 /**
  * The host's part: starts Equinox through Atomos on the flat class path, so every jar or directory
@@ -42,6 +53,17 @@ public final class EclipseHost {
 	private static Framework framework;
 
 	private EclipseHost() {
+	}
+
+	/**
+	 * The start: the Eclipse IDE with every bundle on the class path, its workspace in the
+	 * directory given as the first argument.
+	 */
+	public static void main(String[] args) throws Exception {
+		start(Path.of(args.length > 0 ? args[0] : "workspace"));
+		runWorkbench();
+		framework.stop();
+		System.exit(0);
 	}
 
 	/**
@@ -104,6 +126,55 @@ public final class EclipseHost {
 		}
 		System.out.println("[host] framework started, " + active + " of " + context.getBundles().length + " bundles ACTIVE");
 		return context;
+	}
+
+	/**
+	 * Launches the IDE workbench application (org.eclipse.ui.ide.workbench) on the calling thread
+	 * and returns when it exits.
+	 */
+	public static Object runWorkbench() throws Exception {
+		BlockingQueue<Callable<Object>> launched = new LinkedBlockingQueue<>();
+		BundleContext context = framework.getBundleContext();
+		context.registerService(ApplicationLauncher.class, new ApplicationLauncher() {
+			public void launch(ParameterizedRunnable runnable, Object appContext) {
+				launched.add(() -> runnable.run(appContext));
+			}
+
+			public void shutdown() {
+			}
+		}, null);
+		ServiceReference<ApplicationDescriptor> app = context
+				.getServiceReferences(ApplicationDescriptor.class, "(service.pid=org.eclipse.ui.ide.workbench)").iterator().next();
+		context.getService(app).launch(null);
+		return launched.take().call();
+	}
+
+	/**
+	 * Starts the workbench once on its own thread, for tests, and returns its display when the first
+	 * window is open.
+	 */
+	public static synchronized Display workbench() throws Exception {
+		if (!PlatformUI.isWorkbenchRunning()) {
+			Thread ui = new Thread(() -> {
+				try {
+					runWorkbench();
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}, "workbench");
+			ui.setDaemon(true);
+			ui.start();
+			for (int i = 0; i < 600 && !(PlatformUI.isWorkbenchRunning() && window() != null); i++) {
+				Thread.sleep(100);
+			}
+		}
+		return PlatformUI.getWorkbench().getDisplay();
+	}
+
+	private static IWorkbenchWindow window() {
+		IWorkbenchWindow[] window = new IWorkbenchWindow[1];
+		PlatformUI.getWorkbench().getDisplay().syncExec(() -> window[0] = PlatformUI.getWorkbench().getActiveWorkbenchWindow());
+		return window[0];
 	}
 
 	/** The started bundle of that name, or null. */

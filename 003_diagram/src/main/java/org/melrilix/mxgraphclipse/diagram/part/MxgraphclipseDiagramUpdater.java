@@ -205,6 +205,7 @@ public class MxgraphclipseDiagramUpdater {
 		java.util.Map crossReferences = EcoreUtil.CrossReferencer
 				.find(view.eResource().getResourceSet().getResources());
 		List result = new LinkedList();
+		if (!crossReferences.containsKey(modelElement)) return result;
 		result.addAll(getIncomingFeatureModelFacetLinks_Relationship_From_3001(
 				modelElement, crossReferences));
 		result.addAll(getIncomingFeatureModelFacetLinks_Relationship_To_3002(
@@ -345,6 +346,7 @@ public class MxgraphclipseDiagramUpdater {
 		Collection result = new LinkedList();
 		Type destination = source.getParent();
 		// Parent is single-valued, so a Type yields one parent descriptor at most.
+		if (destination == null) return result;
 		result.add(new MxgraphclipseLinkDescriptor(source, destination,
 				MxgraphclipseElementTypes.TypeParent_3003,
 				3003));

@@ -1,0 +1,41 @@
+package org.melrilix.mxgraphclipse.diagram.edit.commands;
+
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.gmf.runtime.emf.type.core.commands.CreateElementCommand;
+import org.eclipse.gmf.runtime.emf.type.core.requests.CreateElementRequest;
+import org.eclipse.gmf.runtime.notation.View;
+import org.melrilix.mxgraphclipse.MxgraphclipsePackage;
+
+/**
+ * @generated
+ */
+public class AttributeCreateCommand extends CreateElementCommand {
+
+	/**
+	 * @generated
+	 */
+	public AttributeCreateCommand(CreateElementRequest req) {
+		super(req);
+	}
+
+	/**
+	 * @generated
+	 */
+	protected EObject getElementToEdit() {
+		EObject container = ((CreateElementRequest) getRequest())
+				.getContainer();
+		if (container instanceof View) {
+			container = ((View) container).getElement();
+		}
+		return container;
+	}
+
+	/**
+	 * @generated
+	 */
+	protected EClass getEClassToEdit() {
+		return MxgraphclipsePackage.eINSTANCE.getType();
+	}
+
+}

@@ -1,0 +1,62 @@
+package org.melrilix.mxgraphclipse.diagram.edit.commands;
+
+import org.eclipse.core.commands.ExecutionException;
+import org.eclipse.core.runtime.IAdaptable;
+import org.eclipse.core.runtime.IProgressMonitor;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.gmf.runtime.common.core.command.CommandResult;
+import org.eclipse.gmf.runtime.emf.type.core.commands.EditElementCommand;
+import org.eclipse.gmf.runtime.emf.type.core.requests.CreateRelationshipRequest;
+import org.melrilix.mxgraphclipse.Relationship;
+import org.melrilix.mxgraphclipse.Type;
+import org.melrilix.mxgraphclipse.diagram.part.Messages;
+
+/**
+ * @generated
+ */
+public class RelationshipToCreateCommand extends EditElementCommand {
+
+	/**
+	 * @generated
+	 */
+	private final EObject source;
+
+	/**
+	 * @generated
+	 */
+	private final EObject target;
+
+	/**
+	 * @generated
+	 */
+	public RelationshipToCreateCommand(CreateRelationshipRequest request) {
+		super(Messages.To2CreationTool_title, request.getSource(), request);
+		source = request.getSource();
+		target = request.getTarget();
+	}
+
+	/**
+	 * The target is null while link creation is in progress.
+	 * @generated
+	 */
+	public boolean canExecute() {
+		return source instanceof Relationship
+				&& (target == null || target instanceof Type);
+	}
+
+	/**
+	 * @generated
+	 */
+	protected CommandResult doExecuteWithResult(IProgressMonitor monitor,
+			IAdaptable info) throws ExecutionException {
+		if (!canExecute()) {
+			throw new ExecutionException(
+					"Invalid arguments in create link command"); //$NON-NLS-1$
+		}
+		if (target != null) {
+			((Relationship) source).getTo().add((Type) target);
+		}
+		return CommandResult.newOKCommandResult();
+	}
+
+}

@@ -1,0 +1,33 @@
+package org.melrilix.mxgraphclipse.diagram.edit.parts;
+
+import org.eclipse.gmf.runtime.diagram.ui.editparts.ConnectionNodeEditPart;
+import org.eclipse.gmf.runtime.diagram.ui.editpolicies.EditPolicyRoles;
+import org.eclipse.gmf.runtime.notation.View;
+import org.melrilix.mxgraphclipse.diagram.edit.policies.RelationshipItemSemanticEditPolicy;
+
+/**
+ * @generated
+ */
+public class RelationshipEditPart extends ConnectionNodeEditPart {
+
+	/**
+	 * @generated
+	 */
+	public static final int VISUAL_ID = 3001;
+
+	/**
+	 * @generated
+	 */
+	public RelationshipEditPart(View view) {
+		super(view);
+	}
+
+	/**
+	 * @generated
+	 */
+	protected void createDefaultEditPolicies() {
+		super.createDefaultEditPolicies();
+		installEditPolicy(EditPolicyRoles.SEMANTIC_ROLE, new RelationshipItemSemanticEditPolicy());
+	}
+
+}
