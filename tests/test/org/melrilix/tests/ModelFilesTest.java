@@ -4,10 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.file.Path;
-
 import org.eclipse.core.resources.IProject;
-import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EPackage;
@@ -33,12 +30,7 @@ class ModelFilesTest {
 
 	@BeforeAll
 	static void host() throws Exception {
-		EclipseHost.start(Path.of("target", "workspace"));
-		project = ResourcesPlugin.getWorkspace().getRoot().getProject("j7");
-		if (!project.exists()) {
-			project.create(null);
-		}
-		project.open(null);
+		project = Workspace.project("j7");
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 // Stand-in for GMF runtime's GraphicalEditPart: a plain-figure GEF edit part on a notation view;
-// its children are the view's visible children, it refreshes when its view changes, and its edit
-// policies come from createDefaultEditPolicies and the EditPolicyService.
+// its children are the view's visible children that have a type, it refreshes when its view or
+// anything in it changes, and its edit policies come from createDefaultEditPolicies and the
+// EditPolicyService.
 package org.eclipse.gmf.runtime.diagram.ui.editparts;
 
 import java.util.List;
@@ -9,8 +10,8 @@ import org.eclipse.draw2d.Figure;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.emf.common.notify.Adapter;
 import org.eclipse.emf.common.notify.Notification;
-import org.eclipse.emf.common.notify.impl.AdapterImpl;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.util.EContentAdapter;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.emf.transaction.util.TransactionUtil;
 import org.eclipse.gef.editparts.AbstractGraphicalEditPart;
@@ -18,8 +19,9 @@ import org.eclipse.gmf.runtime.diagram.ui.services.editpolicy.EditPolicyService;
 import org.eclipse.gmf.runtime.notation.View;
 
 public abstract class GraphicalEditPart extends AbstractGraphicalEditPart implements IGraphicalEditPart {
-	private final Adapter listener = new AdapterImpl() {
+	private final Adapter listener = new EContentAdapter() {
 		public void notifyChanged(Notification msg) {
+			super.notifyChanged(msg);
 			if (!msg.isTouch() && isActive()) {
 				refresh();
 			}
@@ -59,7 +61,7 @@ public abstract class GraphicalEditPart extends AbstractGraphicalEditPart implem
 	}
 
 	protected List getModelChildren() {
-		return getNotationView().getVisibleChildren();
+		return ((List<?>) getNotationView().getVisibleChildren()).stream().filter(v -> ((View) v).getType() != null).toList();
 	}
 
 	public void activate() {
