@@ -1,11 +1,14 @@
 package org.melrilix.mxgraphclipse.diagram.custom;
 
-import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.gef.EditPart;
 import org.eclipse.gmf.runtime.common.core.service.IOperation;
 import org.eclipse.gmf.runtime.common.core.service.IProviderChangeListener;
 import org.eclipse.gmf.runtime.diagram.ui.services.editpolicy.CreateEditPoliciesOperation;
 import org.eclipse.gmf.runtime.diagram.ui.services.editpolicy.IEditPolicyProvider;
+import org.eclipse.gmf.runtime.notation.View;
+import org.melrilix.mxgraphclipse.Attribute;
+import org.melrilix.mxgraphclipse.Relationship;
+import org.melrilix.mxgraphclipse.Type;
 
 /**
  * Installs MxEditPolicy on every edit part that provides() accepts.
@@ -26,13 +29,15 @@ public class MxEditPolicyProvider implements IEditPolicyProvider {
   }
 
   /**
-   * Only a create-edit-policies operation whose edit part is also an EAttribute is accepted.
+   * Only a create-edit-policies operation whose edit part's view element is a Type, Relationship
+   * or Attribute is accepted.
    */
   public boolean provides(IOperation operation) {
     if (operation instanceof CreateEditPoliciesOperation) {
       EditPart editPart = ((CreateEditPoliciesOperation) operation)
           .getEditPart();
-      if (editPart instanceof EAttribute) {
+      Object element = editPart.getModel() instanceof View ? ((View) editPart.getModel()).getElement() : null;
+      if (element instanceof Type || element instanceof Relationship || element instanceof Attribute) {
     	  
         return true;
       }
