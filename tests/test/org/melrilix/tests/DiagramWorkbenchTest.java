@@ -81,6 +81,7 @@ class DiagramWorkbenchTest {
 		map.eResource().save(null);
 		ui(() -> {
 			MxgraphclipseDiagramEditorUtil.openDiagram(diagram);
+			assertTrue(editor().isDirty());
 			editor().doSave(null);
 			IFile file = Workspace.project("ui").getFile("nav.mxd");
 			CommonViewer viewer = ((CommonNavigator) PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage()

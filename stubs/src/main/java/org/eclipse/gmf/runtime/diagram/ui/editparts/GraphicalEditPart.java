@@ -1,6 +1,6 @@
 // Stand-in for GMF runtime's GraphicalEditPart: a plain-figure GEF edit part on a notation view;
-// its children are the view's visible children that have a type, it refreshes when its view or
-// anything in it changes, and its edit policies come from createDefaultEditPolicies and the
+// its children are the view's visible children that have a type, it refreshes when its view or a
+// child's type changes, and its edit policies come from createDefaultEditPolicies and the
 // EditPolicyService.
 package org.eclipse.gmf.runtime.diagram.ui.editparts;
 
@@ -16,13 +16,16 @@ import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.emf.transaction.util.TransactionUtil;
 import org.eclipse.gef.editparts.AbstractGraphicalEditPart;
 import org.eclipse.gmf.runtime.diagram.ui.services.editpolicy.EditPolicyService;
+import org.eclipse.gmf.runtime.notation.NotationPackage;
 import org.eclipse.gmf.runtime.notation.View;
 
 public abstract class GraphicalEditPart extends AbstractGraphicalEditPart implements IGraphicalEditPart {
 	private final Adapter listener = new EContentAdapter() {
 		public void notifyChanged(Notification msg) {
 			super.notifyChanged(msg);
-			if (!msg.isTouch() && isActive()) {
+			Object notifier = msg.getNotifier();
+			if (!msg.isTouch() && isActive() && (notifier == getNotationView()
+					|| msg.getFeature() == NotationPackage.Literals.VIEW__TYPE && ((EObject) notifier).eContainer() == getNotationView())) {
 				refresh();
 			}
 		}

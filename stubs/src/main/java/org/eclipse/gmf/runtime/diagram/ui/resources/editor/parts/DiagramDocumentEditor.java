@@ -1,7 +1,8 @@
 // Stand-in for GMF runtime's DiagramDocumentEditor: loads the diagram file of its IFileEditorInput
 // into a TransactionalEditingDomain, makes and activates the edit parts through the EditPartService,
 // shows them as an SWT tree (view type and element name; a double-click sends GEF's open request),
-// saves the domain's resources and reloads when their files change in the workspace. No figures.
+// is dirty while the diagram or the command stack has unsaved changes, saves the domain's resources
+// and reloads when their files change in the workspace. No figures.
 package org.eclipse.gmf.runtime.diagram.ui.resources.editor.parts;
 
 import java.io.IOException;
@@ -13,6 +14,8 @@ import org.eclipse.core.resources.IResourceChangeListener;
 import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.emf.common.command.BasicCommandStack;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.impl.AdapterImpl;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.common.util.WrappedException;
 import org.eclipse.emf.ecore.EObject;
@@ -85,6 +88,14 @@ public abstract class DiagramDocumentEditor extends EditorPart {
 		resourceSet.getResources().clear();
 		IFile file = ((IFileEditorInput) getEditorInput()).getFile();
 		Resource resource = resourceSet.getResource(URI.createPlatformResourceURI(file.getFullPath().toString(), true), true);
+		resource.setTrackingModification(true);
+		resource.eAdapters().add(new AdapterImpl() {
+			public void notifyChanged(Notification msg) {
+				if (msg.getFeatureID(Resource.class) == Resource.RESOURCE__IS_MODIFIED) {
+					firePropertyChange(PROP_DIRTY);
+				}
+			}
+		});
 		diagram = (Diagram) EcoreUtil.getObjectByType(resource.getContents(), NotationPackage.Literals.DIAGRAM);
 		root = new DiagramRootEditPart(getPreferencesHint());
 		root.setContents(EditPartService.getInstance().createGraphicEditPart(diagram));
@@ -142,7 +153,7 @@ public abstract class DiagramDocumentEditor extends EditorPart {
 	}
 
 	public boolean isDirty() {
-		return ((BasicCommandStack) editingDomain.getCommandStack()).isSaveNeeded();
+		return ((BasicCommandStack) editingDomain.getCommandStack()).isSaveNeeded() || diagram.eResource().isModified();
 	}
 
 	public void doSave(IProgressMonitor monitor) {
