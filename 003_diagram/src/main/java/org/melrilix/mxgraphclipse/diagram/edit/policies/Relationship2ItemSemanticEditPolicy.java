@@ -1,9 +1,7 @@
 package org.melrilix.mxgraphclipse.diagram.edit.policies;
 
 import org.eclipse.gef.commands.Command;
-import org.eclipse.gmf.runtime.emf.type.core.commands.DestroyElementCommand;
 import org.eclipse.gmf.runtime.emf.type.core.requests.CreateRelationshipRequest;
-import org.eclipse.gmf.runtime.emf.type.core.requests.DestroyElementRequest;
 import org.melrilix.mxgraphclipse.diagram.edit.commands.RelationshipFromCreateCommand;
 import org.melrilix.mxgraphclipse.diagram.edit.commands.RelationshipToCreateCommand;
 import org.melrilix.mxgraphclipse.diagram.providers.MxgraphclipseElementTypes;
@@ -13,13 +11,6 @@ import org.melrilix.mxgraphclipse.diagram.providers.MxgraphclipseElementTypes;
  */
 public class Relationship2ItemSemanticEditPolicy extends
 		MxgraphclipseBaseItemSemanticEditPolicy {
-
-	/**
-	 * @generated
-	 */
-	protected Command getDestroyElementCommand(DestroyElementRequest req) {
-		return getGEFWrapper(new DestroyElementCommand(req));
-	}
 
 	/**
 	 * A Relationship starts from and to links; it never ends one.
