@@ -13,6 +13,8 @@ import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
+import org.eclipse.gef.palette.PaletteContainer;
+import org.eclipse.gef.palette.ToolEntry;
 import org.eclipse.gmf.runtime.notation.Diagram;
 import org.eclipse.jface.preference.IPreferenceNode;
 import org.eclipse.jface.preference.IPreferenceStore;
@@ -44,7 +46,7 @@ import org.melrilix.mxgraphclipse.diagram.part.MxgraphclipseDiagramEditorPlugin;
 import org.melrilix.mxgraphclipse.diagram.part.MxgraphclipseDiagramEditorUtil;
 import org.melrilix.mxgraphclipse.diagram.part.MxgraphclipseNewDiagramFileWizard;
 
-/** J3, J4, J5 in the running workbench. */
+/** J3, J4 (with the editor of J2), J5 in the running workbench. */
 class DiagramWorkbenchTest {
 
 	static Display display;
@@ -82,6 +84,8 @@ class DiagramWorkbenchTest {
 		ui(() -> {
 			MxgraphclipseDiagramEditorUtil.openDiagram(diagram);
 			assertTrue(editor().isDirty());
+			assertEquals("Type Relationship Attribute From To Inherits", ((MxgraphclipseDiagramEditor) editor()).getPaletteRoot().getChildren().stream()
+					.flatMap(group -> ((PaletteContainer) group).getChildren().stream()).map(tool -> ((ToolEntry) tool).getLabel()).collect(Collectors.joining(" ")));
 			editor().doSave(null);
 			IFile file = Workspace.project("ui").getFile("nav.mxd");
 			CommonViewer viewer = ((CommonNavigator) PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage()
