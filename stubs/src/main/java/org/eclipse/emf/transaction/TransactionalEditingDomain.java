@@ -10,39 +10,19 @@ import org.eclipse.emf.edit.domain.EditingDomain;
 import org.eclipse.emf.edit.provider.ComposedAdapterFactory;
 
 public interface TransactionalEditingDomain extends EditingDomain {
-	String getID();
-
-	void setID(String id);
-
 	interface Factory {
 		Factory INSTANCE = new Factory() {
 			public TransactionalEditingDomain createEditingDomain() {
-				return createEditingDomain(new ResourceSetImpl());
-			}
-
-			public TransactionalEditingDomain createEditingDomain(ResourceSet resourceSet) {
 				class Domain extends AdapterFactoryEditingDomain implements TransactionalEditingDomain {
-					private String id;
-
 					Domain(ResourceSet set) {
 						super(new ComposedAdapterFactory(ComposedAdapterFactory.Descriptor.Registry.INSTANCE), new BasicCommandStack(), set);
 						set.eAdapters().add(new EditingDomainProvider(this));
 					}
-
-					public String getID() {
-						return id;
-					}
-
-					public void setID(String id) {
-						this.id = id;
-					}
 				}
-				return new Domain(resourceSet);
+				return new Domain(new ResourceSetImpl());
 			}
 		};
 
 		TransactionalEditingDomain createEditingDomain();
-
-		TransactionalEditingDomain createEditingDomain(ResourceSet resourceSet);
 	}
 }

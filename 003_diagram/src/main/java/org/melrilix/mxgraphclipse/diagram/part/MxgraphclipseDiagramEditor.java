@@ -17,20 +17,8 @@ public class MxgraphclipseDiagramEditor extends DiagramDocumentEditor {
 	/**
 	 * @generated
 	 */
-	public static final String CONTRIBUTOR_ID = "org.melrilix.mxgraphclipse.diagram"; //$NON-NLS-1$
-
-	/**
-	 * @generated
-	 */
 	public MxgraphclipseDiagramEditor() {
 		super(true);
-	}
-
-	/**
-	 * @generated
-	 */
-	protected String getEditingDomainID() {
-		return "org.melrilix.mxgraphclipse.diagram.EditingDomain"; //$NON-NLS-1$
 	}
 
 	/**
@@ -47,13 +35,6 @@ public class MxgraphclipseDiagramEditor extends DiagramDocumentEditor {
 	 */
 	protected PreferencesHint getPreferencesHint() {
 		return MxgraphclipseDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT;
-	}
-
-	/**
-	 * @generated
-	 */
-	public String getContributorId() {
-		return CONTRIBUTOR_ID;
 	}
 
 }

@@ -1,9 +1,8 @@
 // Stand-in for EMF transaction's TransactionUtil: finds the editing domain registered on the
-// resource set of an object or resource.
+// resource set of an object.
 package org.eclipse.emf.transaction.util;
 
 import org.eclipse.emf.ecore.EObject;
-import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.edit.domain.IEditingDomainProvider;
@@ -11,15 +10,9 @@ import org.eclipse.emf.transaction.TransactionalEditingDomain;
 
 public class TransactionUtil {
 	public static TransactionalEditingDomain getEditingDomain(EObject eObject) {
-		return eObject.eResource() == null ? null : getEditingDomain(eObject.eResource());
-	}
-
-	public static TransactionalEditingDomain getEditingDomain(Resource resource) {
-		return resource.getResourceSet() == null ? null : getEditingDomain(resource.getResourceSet());
-	}
-
-	public static TransactionalEditingDomain getEditingDomain(ResourceSet resourceSet) {
-		IEditingDomainProvider provider = (IEditingDomainProvider) EcoreUtil.getExistingAdapter(resourceSet, IEditingDomainProvider.class);
+		ResourceSet resourceSet = eObject.eResource() == null ? null : eObject.eResource().getResourceSet();
+		IEditingDomainProvider provider = resourceSet == null ? null
+				: (IEditingDomainProvider) EcoreUtil.getExistingAdapter(resourceSet, IEditingDomainProvider.class);
 		return provider != null && provider.getEditingDomain() instanceof TransactionalEditingDomain
 				? (TransactionalEditingDomain) provider.getEditingDomain()
 				: null;

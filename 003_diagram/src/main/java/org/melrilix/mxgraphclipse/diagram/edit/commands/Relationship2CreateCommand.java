@@ -1,11 +1,9 @@
 package org.melrilix.mxgraphclipse.diagram.edit.commands;
 
-import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.gmf.runtime.emf.type.core.commands.CreateElementCommand;
 import org.eclipse.gmf.runtime.emf.type.core.requests.CreateElementRequest;
 import org.eclipse.gmf.runtime.notation.View;
-import org.melrilix.mxgraphclipse.MxgraphclipsePackage;
 
 /**
  * @generated
@@ -29,13 +27,6 @@ public class Relationship2CreateCommand extends CreateElementCommand {
 			container = ((View) container).getElement();
 		}
 		return container;
-	}
-
-	/**
-	 * @generated
-	 */
-	protected EClass getEClassToEdit() {
-		return MxgraphclipsePackage.eINSTANCE.getMap();
 	}
 
 }

@@ -26,27 +26,13 @@ public final class ViewService extends Service {
 	}
 
 	public static Diagram createDiagram(EObject context, String kind, PreferencesHint preferencesHint) {
-		return createDiagram(new EObjectAdapter(context), kind, preferencesHint);
-	}
-
-	public static Diagram createDiagram(IAdaptable semanticAdapter, String kind, PreferencesHint preferencesHint) {
-		return (Diagram) INSTANCE.executeFirst(new CreateDiagramViewOperation(semanticAdapter, kind, preferencesHint));
-	}
-
-	public static Node createNode(IAdaptable semanticAdapter, View containerView, String semanticHint, int index,
-			PreferencesHint preferencesHint) {
-		return createNode(semanticAdapter, containerView, semanticHint, index, true, preferencesHint);
+		return (Diagram) INSTANCE.executeFirst(new CreateDiagramViewOperation(new EObjectAdapter(context), kind, preferencesHint));
 	}
 
 	public static Node createNode(IAdaptable semanticAdapter, View containerView, String semanticHint, int index,
 			boolean persisted, PreferencesHint preferencesHint) {
 		return (Node) INSTANCE.executeFirst(
 				new CreateViewOperation(Node.class, semanticAdapter, containerView, semanticHint, index, persisted, preferencesHint));
-	}
-
-	public static Edge createEdge(IAdaptable semanticAdapter, View containerView, String semanticHint, int index,
-			PreferencesHint preferencesHint) {
-		return createEdge(semanticAdapter, containerView, semanticHint, index, true, preferencesHint);
 	}
 
 	public static Edge createEdge(IAdaptable semanticAdapter, View containerView, String semanticHint, int index,

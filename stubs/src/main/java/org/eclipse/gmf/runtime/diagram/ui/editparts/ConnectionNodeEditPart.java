@@ -2,9 +2,6 @@
 // its figure is not put on a layer (no GEF viewer runs).
 package org.eclipse.gmf.runtime.diagram.ui.editparts;
 
-import org.eclipse.emf.ecore.EObject;
-import org.eclipse.emf.transaction.TransactionalEditingDomain;
-import org.eclipse.emf.transaction.util.TransactionUtil;
 import org.eclipse.gef.editparts.AbstractConnectionEditPart;
 import org.eclipse.gmf.runtime.diagram.ui.services.editpolicy.EditPolicyService;
 import org.eclipse.gmf.runtime.notation.View;
@@ -12,18 +9,6 @@ import org.eclipse.gmf.runtime.notation.View;
 public abstract class ConnectionNodeEditPart extends AbstractConnectionEditPart implements IGraphicalEditPart {
 	public ConnectionNodeEditPart(View view) {
 		setModel(view);
-	}
-
-	public View getNotationView() {
-		return (View) getModel();
-	}
-
-	public EObject resolveSemanticElement() {
-		return getNotationView().getElement();
-	}
-
-	public TransactionalEditingDomain getEditingDomain() {
-		return TransactionUtil.getEditingDomain(getNotationView());
 	}
 
 	protected void createEditPolicies() {

@@ -12,8 +12,6 @@ import org.eclipse.emf.common.notify.Adapter;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.util.EContentAdapter;
-import org.eclipse.emf.transaction.TransactionalEditingDomain;
-import org.eclipse.emf.transaction.util.TransactionUtil;
 import org.eclipse.gef.editparts.AbstractGraphicalEditPart;
 import org.eclipse.gmf.runtime.diagram.ui.services.editpolicy.EditPolicyService;
 import org.eclipse.gmf.runtime.notation.NotationPackage;
@@ -37,14 +35,6 @@ public abstract class GraphicalEditPart extends AbstractGraphicalEditPart implem
 
 	public View getNotationView() {
 		return (View) getModel();
-	}
-
-	public EObject resolveSemanticElement() {
-		return getNotationView().getElement();
-	}
-
-	public TransactionalEditingDomain getEditingDomain() {
-		return TransactionUtil.getEditingDomain(getNotationView());
 	}
 
 	public Object getAdapter(Class key) {

@@ -64,7 +64,7 @@ public abstract class CanonicalEditPolicy extends AbstractEditPolicy {
 			View view = (View) child;
 			if (!isOrphaned(semanticChildren, view)) {
 				semanticChildren.remove(view.getElement());
-			} else if (shouldDeleteView(view)) {
+			} else {
 				orphaned.add(view);
 			}
 		}
@@ -90,10 +90,6 @@ public abstract class CanonicalEditPolicy extends AbstractEditPolicy {
 
 	protected boolean isOrphaned(Collection semanticChildren, View view) {
 		return !semanticChildren.contains(view.getElement());
-	}
-
-	protected boolean shouldDeleteView(View view) {
-		return true;
 	}
 
 	protected String getDefaultFactoryHint() {

@@ -4,5 +4,4 @@ package org.eclipse.gmf.runtime.diagram.ui.editpolicies;
 public interface EditPolicyRoles {
 	String SEMANTIC_ROLE = "SemanticPolicy";
 	String CANONICAL_ROLE = "Canonical";
-	String OPEN_ROLE = "OpenPolicy";
 }

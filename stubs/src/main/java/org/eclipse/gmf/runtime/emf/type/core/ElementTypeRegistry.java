@@ -19,13 +19,13 @@ public class ElementTypeRegistry {
 	private final Map<String, HintedType> types = new LinkedHashMap<>();
 
 	private ElementTypeRegistry() {
-		types.put(NULL_TYPE, new HintedType(NULL_TYPE, "null", null, null, null, null));
+		types.put(NULL_TYPE, new HintedType(null, null, null, null));
 		for (IConfigurationElement m : Platform.getExtensionRegistry().getConfigurationElementsFor("org.eclipse.gmf.runtime.emf.type.core.elementTypes")) {
 			for (IConfigurationElement t : m.getChildren()) {
 				IConfigurationElement[] sup = t.getChildren("specializes");
 				String hint = Arrays.stream(t.getChildren("param")).filter(p -> "semanticHint".equals(p.getAttribute("name")))
 						.map(p -> p.getAttribute("value")).findFirst().orElse(null);
-				types.put(t.getAttribute("id"), new HintedType(t.getAttribute("id"), t.getAttribute("name"), m.getAttribute("nsURI"),
+				types.put(t.getAttribute("id"), new HintedType(m.getAttribute("nsURI"),
 						t.getAttribute("eclass"), sup.length == 0 ? null : sup[0].getAttribute("id"), hint));
 			}
 		}
@@ -43,12 +43,8 @@ public class ElementTypeRegistry {
 	}
 
 	public IElementType getElementType(EObject eObject) {
-		return getElementType(eObject.eClass());
-	}
-
-	public IElementType getElementType(EClass eClass) {
 		for (HintedType t : types.values()) {
-			if (t.eClassName != null && t.getEClass() == eClass) {
+			if (t.eClassName != null && t.getEClass() == eObject.eClass()) {
 				return t;
 			}
 		}
@@ -56,23 +52,13 @@ public class ElementTypeRegistry {
 	}
 
 	private class HintedType implements IHintedType {
-		private final String id, name, nsURI, eClassName, specializes, semanticHint;
+		private final String nsURI, eClassName, specializes, semanticHint;
 
-		HintedType(String id, String name, String nsURI, String eClassName, String specializes, String semanticHint) {
-			this.id = id;
-			this.name = name;
+		HintedType(String nsURI, String eClassName, String specializes, String semanticHint) {
 			this.nsURI = nsURI;
 			this.eClassName = eClassName;
 			this.specializes = specializes;
 			this.semanticHint = semanticHint;
-		}
-
-		public String getId() {
-			return id;
-		}
-
-		public String getDisplayName() {
-			return name;
 		}
 
 		public EClass getEClass() {

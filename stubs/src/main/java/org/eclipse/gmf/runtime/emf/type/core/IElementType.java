@@ -5,9 +5,5 @@ import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.emf.ecore.EClass;
 
 public interface IElementType extends IAdaptable {
-	String getId();
-
-	String getDisplayName();
-
 	EClass getEClass();
 }

@@ -5,7 +5,6 @@ import org.eclipse.core.runtime.Status;
 
 public class ParserEditStatus extends Status implements IParserEditStatus {
 	public static final ParserEditStatus EDITABLE_STATUS = new ParserEditStatus("org.eclipse.gmf.runtime.common.ui.services", EDITABLE, "");
-	public static final ParserEditStatus UNEDITABLE_STATUS = new ParserEditStatus("org.eclipse.gmf.runtime.common.ui.services", UNEDITABLE, "");
 
 	public ParserEditStatus(String pluginId, int code, String message) {
 		super(code == EDITABLE ? OK : ERROR, pluginId, code, message, null);

@@ -1,10 +1,11 @@
 // Stand-in for GMF runtime's CreateGraphicEditPartOperation: asks a provider for a view's edit part.
 package org.eclipse.gmf.runtime.diagram.ui.services.editpart;
 
+import org.eclipse.gmf.runtime.common.core.service.IOperation;
 import org.eclipse.gmf.runtime.common.core.service.IProvider;
 import org.eclipse.gmf.runtime.notation.View;
 
-public class CreateGraphicEditPartOperation implements IEditPartOperation {
+public class CreateGraphicEditPartOperation implements IOperation {
 	private final View view;
 
 	public CreateGraphicEditPartOperation(View view) {

@@ -50,12 +50,4 @@ public abstract class AbstractTransactionalCommand extends AbstractOperation imp
 		editingDomain.getCommandStack().redo();
 		return Status.OK_STATUS;
 	}
-
-	public CommandResult getCommandResult() {
-		return commandResult;
-	}
-
-	public TransactionalEditingDomain getEditingDomain() {
-		return editingDomain;
-	}
 }

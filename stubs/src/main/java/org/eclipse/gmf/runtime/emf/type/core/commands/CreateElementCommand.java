@@ -6,7 +6,6 @@ import java.util.List;
 
 import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.core.runtime.IProgressMonitor;
-import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.util.EcoreUtil;
@@ -16,10 +15,6 @@ import org.eclipse.gmf.runtime.emf.type.core.requests.CreateElementRequest;
 public class CreateElementCommand extends EditElementCommand {
 	public CreateElementCommand(CreateElementRequest request) {
 		super("Create", request.getContainer(), request);
-	}
-
-	protected EClass getEClassToEdit() {
-		return getElementToEdit().eClass();
 	}
 
 	protected EObject doDefaultElementCreation() {
@@ -35,12 +30,7 @@ public class CreateElementCommand extends EditElementCommand {
 	}
 
 	protected CommandResult doExecuteWithResult(IProgressMonitor monitor, IAdaptable info) {
-		EObject element = doDefaultElementCreation();
-		((CreateElementRequest) getRequest()).setNewElement(element);
-		return CommandResult.newOKCommandResult(element);
-	}
-
-	public EObject getNewElement() {
-		return ((CreateElementRequest) getRequest()).getNewElement();
+		doDefaultElementCreation();
+		return CommandResult.newOKCommandResult();
 	}
 }

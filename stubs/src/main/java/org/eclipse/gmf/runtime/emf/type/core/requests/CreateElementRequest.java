@@ -10,7 +10,6 @@ public class CreateElementRequest extends AbstractEditCommandRequest {
 	private final EObject container;
 	private final IElementType elementType;
 	private EReference containmentFeature;
-	private EObject newElement;
 
 	public CreateElementRequest(TransactionalEditingDomain editingDomain, EObject container, IElementType elementType) {
 		super(editingDomain);
@@ -32,13 +31,5 @@ public class CreateElementRequest extends AbstractEditCommandRequest {
 
 	public void setContainmentFeature(EReference containmentFeature) {
 		this.containmentFeature = containmentFeature;
-	}
-
-	public EObject getNewElement() {
-		return newElement;
-	}
-
-	public void setNewElement(EObject newElement) {
-		this.newElement = newElement;
 	}
 }

@@ -6,20 +6,15 @@ import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.gmf.runtime.emf.type.core.IElementType;
 
 public class CreateRelationshipRequest extends AbstractEditCommandRequest {
-	private final EObject container, source, target;
+	private final EObject source, target;
 	private final IElementType elementType;
 
 	public CreateRelationshipRequest(TransactionalEditingDomain editingDomain, EObject container, EObject source, EObject target,
 			IElementType elementType) {
 		super(editingDomain);
-		this.container = container;
 		this.source = source;
 		this.target = target;
 		this.elementType = elementType;
-	}
-
-	public EObject getContainer() {
-		return container;
 	}
 
 	public EObject getSource() {

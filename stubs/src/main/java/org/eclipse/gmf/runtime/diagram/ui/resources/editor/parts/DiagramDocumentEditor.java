@@ -32,7 +32,6 @@ import org.eclipse.gef.RequestConstants;
 import org.eclipse.gef.commands.Command;
 import org.eclipse.gef.palette.PaletteRoot;
 import org.eclipse.gmf.runtime.diagram.core.preferences.PreferencesHint;
-import org.eclipse.gmf.runtime.diagram.ui.editparts.DiagramEditPart;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.DiagramRootEditPart;
 import org.eclipse.gmf.runtime.diagram.ui.services.editpart.EditPartService;
 import org.eclipse.gmf.runtime.notation.Diagram;
@@ -69,7 +68,6 @@ public abstract class DiagramDocumentEditor extends EditorPart {
 		setInput(input);
 		setPartName(input.getName());
 		editingDomain = TransactionalEditingDomain.Factory.INSTANCE.createEditingDomain();
-		editingDomain.setID(getEditingDomainID());
 		editingDomain.getCommandStack().addCommandStackListener(event -> {
 			firePropertyChange(PROP_DIRTY);
 			Display.getDefault().asyncExec(this::fillTree);
@@ -182,16 +180,8 @@ public abstract class DiagramDocumentEditor extends EditorPart {
 		super.dispose();
 	}
 
-	protected String getEditingDomainID() {
-		return null;
-	}
-
 	protected PreferencesHint getPreferencesHint() {
 		return null;
-	}
-
-	public String getContributorId() {
-		return getSite().getId();
 	}
 
 	protected PaletteRoot createPaletteRoot(PaletteRoot existingPaletteRoot) {
@@ -200,17 +190,5 @@ public abstract class DiagramDocumentEditor extends EditorPart {
 
 	public PaletteRoot getPaletteRoot() {
 		return paletteRoot;
-	}
-
-	public Diagram getDiagram() {
-		return diagram;
-	}
-
-	public DiagramEditPart getDiagramEditPart() {
-		return (DiagramEditPart) root.getContents();
-	}
-
-	public TransactionalEditingDomain getEditingDomain() {
-		return editingDomain;
 	}
 }

@@ -1,9 +1,0 @@
-// Stand-in for GMF runtime's IEditPartOperation: an edit part service operation on a view.
-package org.eclipse.gmf.runtime.diagram.ui.services.editpart;
-
-import org.eclipse.gmf.runtime.common.core.service.IOperation;
-import org.eclipse.gmf.runtime.notation.View;
-
-public interface IEditPartOperation extends IOperation {
-	View getView();
-}
