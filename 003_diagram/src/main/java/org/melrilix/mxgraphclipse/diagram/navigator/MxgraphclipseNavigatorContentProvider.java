@@ -5,11 +5,16 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import org.eclipse.core.resources.IFile;
+import org.eclipse.core.resources.IResourceChangeEvent;
+import org.eclipse.core.resources.IResourceChangeListener;
+import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
 import org.eclipse.gmf.runtime.notation.Diagram;
 import org.eclipse.gmf.runtime.notation.View;
+import org.eclipse.jface.viewers.Viewer;
+import org.eclipse.swt.widgets.Display;
 import org.eclipse.ui.IMemento;
 import org.eclipse.ui.navigator.ICommonContentExtensionSite;
 import org.eclipse.ui.navigator.ICommonContentProvider;
@@ -49,7 +54,45 @@ public class MxgraphclipseNavigatorContentProvider implements
 	/**
 	 * @generated
 	 */
+	private Viewer myViewer;
+
+	/**
+	 * Diagram files are read afresh, so a change in the workspace refreshes the viewer.
+	 * @generated
+	 */
+	private IResourceChangeListener myWorkspaceListener = new IResourceChangeListener() {
+		public void resourceChanged(IResourceChangeEvent event) {
+			Display.getDefault().asyncExec(new Runnable() {
+				public void run() {
+					if (myViewer != null && !myViewer.getControl().isDisposed()) {
+						myViewer.refresh();
+					}
+				}
+			});
+		}
+	};
+
+	/**
+	 * @generated
+	 */
 	public void init(ICommonContentExtensionSite aConfig) {
+		ResourcesPlugin.getWorkspace().addResourceChangeListener(
+				myWorkspaceListener, IResourceChangeEvent.POST_CHANGE);
+	}
+
+	/**
+	 * @generated
+	 */
+	public void dispose() {
+		ResourcesPlugin.getWorkspace().removeResourceChangeListener(
+				myWorkspaceListener);
+	}
+
+	/**
+	 * @generated
+	 */
+	public void inputChanged(Viewer viewer, Object oldInput, Object newInput) {
+		myViewer = viewer;
 	}
 
 	/**
