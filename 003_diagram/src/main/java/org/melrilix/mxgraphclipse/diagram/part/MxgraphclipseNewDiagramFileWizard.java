@@ -54,7 +54,7 @@ public class MxgraphclipseNewDiagramFileWizard extends Wizard {
 		myFileCreationPage.setDescription(NLS.bind(Messages.MxgraphclipseNewDiagramFileWizard_CreationPageDescription, "Mxgraphclipse")); //$NON-NLS-1$
 		// Example: for platform:/resource/proj/dir/model.xyz the base name is "model" and the
 		// container is "/proj/dir".
-		String fileName = domainModelURI.trimFileExtension().lastSegment();
+		String fileName = URI.decode(domainModelURI.trimFileExtension().lastSegment());
 		IPath filePath;
 		if (domainModelURI.isPlatformResource()) {
 			filePath = new Path(domainModelURI.trimSegments(1).toPlatformString(true));
