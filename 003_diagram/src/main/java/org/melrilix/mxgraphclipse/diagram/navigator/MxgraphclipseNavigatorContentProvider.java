@@ -18,6 +18,8 @@ import org.eclipse.swt.widgets.Display;
 import org.eclipse.ui.IMemento;
 import org.eclipse.ui.navigator.ICommonContentExtensionSite;
 import org.eclipse.ui.navigator.ICommonContentProvider;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.RelationshipAttributeCompartmentEditPart;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.TypeAttributeComparmentEditPart;
 import org.melrilix.mxgraphclipse.diagram.part.Messages;
 import org.melrilix.mxgraphclipse.diagram.part.MxgraphclipseVisualIDRegistry;
 
@@ -128,7 +130,7 @@ public class MxgraphclipseNavigatorContentProvider implements
 					.hasNext();) {
 				View child = (View) it.next();
 				int visualID = MxgraphclipseVisualIDRegistry.getVisualID(child);
-				if (visualID == 5001 || visualID == 5002) {
+				if (visualID == TypeAttributeComparmentEditPart.VISUAL_ID || visualID == RelationshipAttributeCompartmentEditPart.VISUAL_ID) {
 					result.addAll(createNavigatorItems(child.getChildren(),
 							parentElement, true));
 				}

@@ -17,6 +17,16 @@ import org.eclipse.ui.IMemento;
 import org.eclipse.ui.navigator.ICommonContentExtensionSite;
 import org.eclipse.ui.navigator.ICommonLabelProvider;
 import org.melrilix.mxgraphclipse.Map;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.Attribute2EditPart;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.AttributeEditPart;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.MapEditPart;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.Relationship2EditPart;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.RelationshipEditPart;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.RelationshipNameEditPart;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.TypeEditPart;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.TypeNameEditPart;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.TypeParent2EditPart;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.TypeParentEditPart;
 import org.melrilix.mxgraphclipse.diagram.part.MxgraphclipseDiagramEditorPlugin;
 import org.melrilix.mxgraphclipse.diagram.part.MxgraphclipseVisualIDRegistry;
 import org.melrilix.mxgraphclipse.diagram.providers.MxgraphclipseElementTypes;
@@ -81,28 +91,28 @@ public class MxgraphclipseNavigatorLabelProvider extends LabelProvider
 	 */
 	public Image getImage(View view) {
 		switch (MxgraphclipseVisualIDRegistry.getVisualID(view)) {
-		case 79:
+		case MapEditPart.VISUAL_ID:
 			return getImage(
 					"Navigator?Diagram?http://melrilix.sourceforge.net?Map", MxgraphclipseElementTypes.Map_79); //$NON-NLS-1$
-		case 1001:
+		case TypeEditPart.VISUAL_ID:
 			return getImage(
 					"Navigator?TopLevelNode?http://melrilix.sourceforge.net?Type", MxgraphclipseElementTypes.Type_1001); //$NON-NLS-1$
-		case 1002:
+		case Relationship2EditPart.VISUAL_ID:
 			return getImage(
 					"Navigator?TopLevelNode?http://melrilix.sourceforge.net?Relationship", MxgraphclipseElementTypes.Relationship_1002); //$NON-NLS-1$
-		case 2001:
+		case AttributeEditPart.VISUAL_ID:
 			return getImage(
 					"Navigator?Node?http://melrilix.sourceforge.net?Attribute", MxgraphclipseElementTypes.Attribute_2001); //$NON-NLS-1$
-		case 2002:
+		case Attribute2EditPart.VISUAL_ID:
 			return getImage(
 					"Navigator?Node?http://melrilix.sourceforge.net?Attribute", MxgraphclipseElementTypes.Attribute_2002); //$NON-NLS-1$
-		case 3001:
+		case RelationshipEditPart.VISUAL_ID:
 			return getImage(
 					"Navigator?Link?http://melrilix.sourceforge.net?Relationship?from", MxgraphclipseElementTypes.RelationshipFrom_3001); //$NON-NLS-1$
-		case 3002:
+		case TypeParentEditPart.VISUAL_ID:
 			return getImage(
 					"Navigator?Link?http://melrilix.sourceforge.net?Relationship?to", MxgraphclipseElementTypes.RelationshipTo_3002); //$NON-NLS-1$
-		case 3003:
+		case TypeParent2EditPart.VISUAL_ID:
 			return getImage(
 					"Navigator?Link?http://melrilix.sourceforge.net?Type?parent", MxgraphclipseElementTypes.TypeParent_3003); //$NON-NLS-1$
 		}
@@ -157,21 +167,21 @@ public class MxgraphclipseNavigatorLabelProvider extends LabelProvider
 			return getUnresolvedDomainElementProxyText(view);
 		}
 		switch (MxgraphclipseVisualIDRegistry.getVisualID(view)) {
-		case 79:
+		case MapEditPart.VISUAL_ID:
 			return getMap_79Text(view);
-		case 1001:
+		case TypeEditPart.VISUAL_ID:
 			return getType_1001Text(view);
-		case 1002:
+		case Relationship2EditPart.VISUAL_ID:
 			return getRelationship_1002Text(view);
-		case 2001:
+		case AttributeEditPart.VISUAL_ID:
 			return getAttribute_2001Text(view);
-		case 2002:
+		case Attribute2EditPart.VISUAL_ID:
 			return getAttribute_2002Text(view);
-		case 3001:
+		case RelationshipEditPart.VISUAL_ID:
 			return getRelationshipFrom_3001Text(view);
-		case 3002:
+		case TypeParentEditPart.VISUAL_ID:
 			return getRelationshipTo_3002Text(view);
-		case 3003:
+		case TypeParent2EditPart.VISUAL_ID:
 			return getTypeParent_3003Text(view);
 		}
 		return getUnknownElementText(view);
@@ -188,7 +198,7 @@ public class MxgraphclipseNavigatorLabelProvider extends LabelProvider
 			MxgraphclipseDiagramEditorPlugin
 					.getInstance()
 					.logError(
-							"No domain element for view with visualID = " + 79); //$NON-NLS-1$
+							"No domain element for view with visualID = " + MapEditPart.VISUAL_ID); //$NON-NLS-1$
 			return ""; //$NON-NLS-1$
 		}
 	}
@@ -200,14 +210,14 @@ public class MxgraphclipseNavigatorLabelProvider extends LabelProvider
 		IAdaptable hintAdapter = new MxgraphclipseParserProvider.HintAdapter(
 				MxgraphclipseElementTypes.Type_1001,
 				view.getElement() != null ? view.getElement() : view,
-				MxgraphclipseVisualIDRegistry.getType(4001));
+				MxgraphclipseVisualIDRegistry.getType(TypeNameEditPart.VISUAL_ID));
 		IParser parser = ParserService.getInstance().getParser(hintAdapter);
 		if (parser != null) {
 			return parser.getPrintString(hintAdapter,
 					ParserOptions.NONE.intValue());
 		} else {
 			MxgraphclipseDiagramEditorPlugin.getInstance().logError(
-					"Parser was not found for label " + 4001); //$NON-NLS-1$
+					"Parser was not found for label " + TypeNameEditPart.VISUAL_ID); //$NON-NLS-1$
 			return ""; //$NON-NLS-1$
 		}
 	}
@@ -219,14 +229,14 @@ public class MxgraphclipseNavigatorLabelProvider extends LabelProvider
 		IAdaptable hintAdapter = new MxgraphclipseParserProvider.HintAdapter(
 				MxgraphclipseElementTypes.Relationship_1002,
 				view.getElement() != null ? view.getElement() : view,
-				MxgraphclipseVisualIDRegistry.getType(4002));
+				MxgraphclipseVisualIDRegistry.getType(RelationshipNameEditPart.VISUAL_ID));
 		IParser parser = ParserService.getInstance().getParser(hintAdapter);
 		if (parser != null) {
 			return parser.getPrintString(hintAdapter,
 					ParserOptions.NONE.intValue());
 		} else {
 			MxgraphclipseDiagramEditorPlugin.getInstance().logError(
-					"Parser was not found for label " + 4002); //$NON-NLS-1$
+					"Parser was not found for label " + RelationshipNameEditPart.VISUAL_ID); //$NON-NLS-1$
 			return ""; //$NON-NLS-1$
 		}
 	}
@@ -238,14 +248,14 @@ public class MxgraphclipseNavigatorLabelProvider extends LabelProvider
 		IAdaptable hintAdapter = new MxgraphclipseParserProvider.HintAdapter(
 				MxgraphclipseElementTypes.Attribute_2001,
 				view.getElement() != null ? view.getElement() : view,
-				MxgraphclipseVisualIDRegistry.getType(2001));
+				MxgraphclipseVisualIDRegistry.getType(AttributeEditPart.VISUAL_ID));
 		IParser parser = ParserService.getInstance().getParser(hintAdapter);
 		if (parser != null) {
 			return parser.getPrintString(hintAdapter,
 					ParserOptions.NONE.intValue());
 		} else {
 			MxgraphclipseDiagramEditorPlugin.getInstance().logError(
-					"Parser was not found for label " + 2001); //$NON-NLS-1$
+					"Parser was not found for label " + AttributeEditPart.VISUAL_ID); //$NON-NLS-1$
 			return ""; //$NON-NLS-1$
 		}
 	}
@@ -257,14 +267,14 @@ public class MxgraphclipseNavigatorLabelProvider extends LabelProvider
 		IAdaptable hintAdapter = new MxgraphclipseParserProvider.HintAdapter(
 				MxgraphclipseElementTypes.Attribute_2002,
 				view.getElement() != null ? view.getElement() : view,
-				MxgraphclipseVisualIDRegistry.getType(2002));
+				MxgraphclipseVisualIDRegistry.getType(Attribute2EditPart.VISUAL_ID));
 		IParser parser = ParserService.getInstance().getParser(hintAdapter);
 		if (parser != null) {
 			return parser.getPrintString(hintAdapter,
 					ParserOptions.NONE.intValue());
 		} else {
 			MxgraphclipseDiagramEditorPlugin.getInstance().logError(
-					"Parser was not found for label " + 2002); //$NON-NLS-1$
+					"Parser was not found for label " + Attribute2EditPart.VISUAL_ID); //$NON-NLS-1$
 			return ""; //$NON-NLS-1$
 		}
 	}

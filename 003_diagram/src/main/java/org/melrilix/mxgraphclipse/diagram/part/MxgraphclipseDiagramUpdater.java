@@ -14,6 +14,16 @@ import org.melrilix.mxgraphclipse.Map;
 import org.melrilix.mxgraphclipse.MxgraphclipsePackage;
 import org.melrilix.mxgraphclipse.Relationship;
 import org.melrilix.mxgraphclipse.Type;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.Attribute2EditPart;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.AttributeEditPart;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.MapEditPart;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.Relationship2EditPart;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.RelationshipAttributeCompartmentEditPart;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.RelationshipEditPart;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.TypeAttributeComparmentEditPart;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.TypeEditPart;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.TypeParent2EditPart;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.TypeParentEditPart;
 import org.melrilix.mxgraphclipse.diagram.providers.MxgraphclipseElementTypes;
 
 /**
@@ -27,11 +37,11 @@ public class MxgraphclipseDiagramUpdater {
 	 */
 	public static List getSemanticChildren(View view) {
 		switch (MxgraphclipseVisualIDRegistry.getVisualID(view)) {
-		case 5001:
+		case TypeAttributeComparmentEditPart.VISUAL_ID:
 			return getTypeAttributeCompartment_5001SemanticChildren(view);
-			case 5002:
-				return getRelationshipAttributeRelCompartment_5002SemanticChildren(view);
-		case 79:
+		case RelationshipAttributeCompartmentEditPart.VISUAL_ID:
+			return getRelationshipAttributeRelCompartment_5002SemanticChildren(view);
+		case MapEditPart.VISUAL_ID:
 			return getMap_79SemanticChildren(view);
 		}
 		return Collections.EMPTY_LIST;
@@ -60,7 +70,7 @@ public class MxgraphclipseDiagramUpdater {
 			// The same Attribute class gets 2001 under a Type compartment and 2002 under a
 			// Relationship compartment. Attributes that map to any other ID are dropped without
 			// notice.
-			if (visualID == 2001) {
+			if (visualID == AttributeEditPart.VISUAL_ID) {
 				result.add(new MxgraphclipseNodeDescriptor(childElement,
 						visualID));
 			}
@@ -84,7 +94,7 @@ public class MxgraphclipseDiagramUpdater {
 			Attribute childElement = (Attribute) it.next();
 			int visualID = MxgraphclipseVisualIDRegistry.getNodeVisualID(view,
 					childElement);
-			if (visualID == 2002) {
+			if (visualID == Attribute2EditPart.VISUAL_ID) {
 				result.add(new MxgraphclipseNodeDescriptor(childElement,
 						visualID));
 			}
@@ -104,7 +114,7 @@ public class MxgraphclipseDiagramUpdater {
 			Type childElement = (Type) it.next();
 			int visualID = MxgraphclipseVisualIDRegistry.getNodeVisualID(view,
 					childElement);
-			if (visualID == 1001) {
+			if (visualID == TypeEditPart.VISUAL_ID) {
 				result.add(new MxgraphclipseNodeDescriptor(childElement,
 						visualID));
 			}
@@ -113,7 +123,7 @@ public class MxgraphclipseDiagramUpdater {
 			Relationship childElement = (Relationship) it.next();
 			int visualID = MxgraphclipseVisualIDRegistry.getNodeVisualID(view,
 					childElement);
-			if (visualID == 1002) {
+			if (visualID == Relationship2EditPart.VISUAL_ID) {
 				result.add(new MxgraphclipseNodeDescriptor(childElement,
 						visualID));
 			}
@@ -123,15 +133,15 @@ public class MxgraphclipseDiagramUpdater {
 
 	public static List getContainedLinks(View view) {
 		switch (MxgraphclipseVisualIDRegistry.getVisualID(view)) {
-		case 79:
+		case MapEditPart.VISUAL_ID:
 			return getMap_79ContainedLinks(view);
-		case 1001:
+		case TypeEditPart.VISUAL_ID:
 			return getType_1001ContainedLinks(view);
-		case 1002:
+		case Relationship2EditPart.VISUAL_ID:
 			return getRelationship_1002ContainedLinks(view);
-		case 2001:
+		case AttributeEditPart.VISUAL_ID:
 			return getAttribute_2001ContainedLinks(view);
-		case 2002:
+		case Attribute2EditPart.VISUAL_ID:
 			return getAttribute_2002ContainedLinks(view);
 		}
 		return Collections.EMPTY_LIST;
@@ -139,13 +149,13 @@ public class MxgraphclipseDiagramUpdater {
 
 	public static List getIncomingLinks(View view) {
 		switch (MxgraphclipseVisualIDRegistry.getVisualID(view)) {
-		case 1001:
+		case TypeEditPart.VISUAL_ID:
 			return getType_1001IncomingLinks(view);
-		case 1002:
+		case Relationship2EditPart.VISUAL_ID:
 			return getRelationship_1002IncomingLinks(view);
-		case 2001:
+		case AttributeEditPart.VISUAL_ID:
 			return getAttribute_2001IncomingLinks(view);
-		case 2002:
+		case Attribute2EditPart.VISUAL_ID:
 			return getAttribute_2002IncomingLinks(view);
 		}
 		return Collections.EMPTY_LIST;
@@ -153,13 +163,13 @@ public class MxgraphclipseDiagramUpdater {
 
 	public static List getOutgoingLinks(View view) {
 		switch (MxgraphclipseVisualIDRegistry.getVisualID(view)) {
-		case 1001:
+		case TypeEditPart.VISUAL_ID:
 			return getType_1001OutgoingLinks(view);
-		case 1002:
+		case Relationship2EditPart.VISUAL_ID:
 			return getRelationship_1002OutgoingLinks(view);
-		case 2001:
+		case AttributeEditPart.VISUAL_ID:
 			return getAttribute_2001OutgoingLinks(view);
-		case 2002:
+		case Attribute2EditPart.VISUAL_ID:
 			return getAttribute_2002OutgoingLinks(view);
 		}
 		return Collections.EMPTY_LIST;
@@ -272,7 +282,7 @@ public class MxgraphclipseDiagramUpdater {
 			// being looked up.
 			result.add(new MxgraphclipseLinkDescriptor(setting.getEObject(),
 					target, MxgraphclipseElementTypes.RelationshipFrom_3001,
-					3001));
+					RelationshipEditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -290,7 +300,7 @@ public class MxgraphclipseDiagramUpdater {
 			}
 			result.add(new MxgraphclipseLinkDescriptor(setting.getEObject(),
 					target, MxgraphclipseElementTypes.RelationshipTo_3002,
-					3002));
+					TypeParentEditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -308,7 +318,7 @@ public class MxgraphclipseDiagramUpdater {
 			}
 			result.add(new MxgraphclipseLinkDescriptor(setting.getEObject(),
 					target, MxgraphclipseElementTypes.TypeParent_3003,
-					3003));
+					TypeParent2EditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -323,7 +333,7 @@ public class MxgraphclipseDiagramUpdater {
 			Type destination = (Type) destinations.next();
 			result.add(new MxgraphclipseLinkDescriptor(source, destination,
 					MxgraphclipseElementTypes.RelationshipFrom_3001,
-					3001));
+					RelationshipEditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -336,7 +346,7 @@ public class MxgraphclipseDiagramUpdater {
 			Type destination = (Type) destinations.next();
 			result.add(new MxgraphclipseLinkDescriptor(source, destination,
 					MxgraphclipseElementTypes.RelationshipTo_3002,
-					3002));
+					TypeParentEditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -349,7 +359,7 @@ public class MxgraphclipseDiagramUpdater {
 		if (destination == null) return result;
 		result.add(new MxgraphclipseLinkDescriptor(source, destination,
 				MxgraphclipseElementTypes.TypeParent_3003,
-				3003));
+				TypeParent2EditPart.VISUAL_ID));
 		return result;
 	}
 

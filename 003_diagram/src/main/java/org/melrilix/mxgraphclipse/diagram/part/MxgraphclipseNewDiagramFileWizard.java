@@ -28,6 +28,7 @@ import org.eclipse.jface.wizard.Wizard;
 import org.eclipse.osgi.util.NLS;
 import org.eclipse.ui.PartInitException;
 import org.eclipse.ui.dialogs.WizardNewFileCreationPage;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.MapEditPart;
 
 /**
  * Wizard that creates an .mxd diagram file for an existing domain model root: a file page, then a
@@ -102,7 +103,7 @@ public class MxgraphclipseNewDiagramFileWizard extends Wizard {
 				int diagramVID = MxgraphclipseVisualIDRegistry.getDiagramVisualID(diagramRootElementSelectionPage.getModelElement());
 				// Checks the root again at finish: only an element that maps to diagram visual ID
 				// 79 is accepted, otherwise nothing is added.
-				if (diagramVID != 79) {
+				if (diagramVID != MapEditPart.VISUAL_ID) {
 					return CommandResult.newErrorCommandResult(Messages.MxgraphclipseNewDiagramFileWizard_IncorrectRootError);
 				}
 				Diagram diagram = ViewService.createDiagram(diagramRootElementSelectionPage.getModelElement(), "Mxgraphclipse", MxgraphclipseDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT); //$NON-NLS-1$

@@ -7,6 +7,15 @@ import org.eclipse.gmf.runtime.notation.Diagram;
 import org.eclipse.gmf.runtime.notation.View;
 import org.melrilix.mxgraphclipse.Map;
 import org.melrilix.mxgraphclipse.MxgraphclipsePackage;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.Attribute2EditPart;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.AttributeEditPart;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.MapEditPart;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.Relationship2EditPart;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.RelationshipAttributeCompartmentEditPart;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.RelationshipNameEditPart;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.TypeAttributeComparmentEditPart;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.TypeEditPart;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.TypeNameEditPart;
 
 /**
  * This registry is used to determine which type of visual object should be
@@ -28,7 +37,7 @@ public class MxgraphclipseVisualIDRegistry {
 	public static int getVisualID(View view) {
 		if (view instanceof Diagram) {
 			if ("Mxgraphclipse".equals(view.getType())) { //$NON-NLS-1$
-				return 79;
+				return MapEditPart.VISUAL_ID;
 			} else {
 				return -1;
 			}
@@ -86,7 +95,7 @@ public class MxgraphclipseVisualIDRegistry {
 		if (MxgraphclipsePackage.eINSTANCE.getMap().isSuperTypeOf(
 				domainElement.eClass())
 				&& isDiagram((Map) domainElement)) {
-			return 79;
+			return MapEditPart.VISUAL_ID;
 		}
 		return -1;
 	}
@@ -101,26 +110,26 @@ public class MxgraphclipseVisualIDRegistry {
 		// Diagram 79 holds Type (1001) and Relationship (1002). Type is tested first, so an
 		// element matching both gets 1001.
 		switch (getVisualID(containerView)) {
-		case 79:
+		case MapEditPart.VISUAL_ID:
 			if (MxgraphclipsePackage.eINSTANCE.getType().isSuperTypeOf(
 					domainElement.eClass())) {
-				return 1001;
+				return TypeEditPart.VISUAL_ID;
 			}
 			if (MxgraphclipsePackage.eINSTANCE.getRelationship().isSuperTypeOf(
 					domainElement.eClass())) {
-				return 1002;
+				return Relationship2EditPart.VISUAL_ID;
 			}
 			break;
-		case 5001:
+		case TypeAttributeComparmentEditPart.VISUAL_ID:
 			if (MxgraphclipsePackage.eINSTANCE.getAttribute().isSuperTypeOf(
 					domainElement.eClass())) {
-				return 2001;
+				return AttributeEditPart.VISUAL_ID;
 			}
 			break;
-		case 5002:
+		case RelationshipAttributeCompartmentEditPart.VISUAL_ID:
 			if (MxgraphclipsePackage.eINSTANCE.getAttribute().isSuperTypeOf(
 					domainElement.eClass())) {
-				return 2002;
+				return Attribute2EditPart.VISUAL_ID;
 			}
 			break;
 		}
@@ -143,43 +152,43 @@ public class MxgraphclipseVisualIDRegistry {
 					.getVisualID(containerView);
 		} else {
 			if (containerView instanceof Diagram) {
-				containerVisualID = 79;
+				containerVisualID = MapEditPart.VISUAL_ID;
 			} else {
 				return false;
 			}
 		}
 		switch (containerVisualID) {
-		case 79:
-			if (1001 == nodeVisualID) {
+		case MapEditPart.VISUAL_ID:
+			if (TypeEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			if (1002 == nodeVisualID) {
-				return true;
-			}
-			break;
-		case 1001:
-			if (4001 == nodeVisualID) {
-				return true;
-			}
-			if (5001 == nodeVisualID) {
+			if (Relationship2EditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 1002:
-			if (4002 == nodeVisualID) {
+		case TypeEditPart.VISUAL_ID:
+			if (TypeNameEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			if (5002 == nodeVisualID) {
-				return true;
-			}
-			break;
-		case 5001:
-			if (2001 == nodeVisualID) {
+			if (TypeAttributeComparmentEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 5002:
-			if (2002 == nodeVisualID) {
+		case Relationship2EditPart.VISUAL_ID:
+			if (RelationshipNameEditPart.VISUAL_ID == nodeVisualID) {
+				return true;
+			}
+			if (RelationshipAttributeCompartmentEditPart.VISUAL_ID == nodeVisualID) {
+				return true;
+			}
+			break;
+		case TypeAttributeComparmentEditPart.VISUAL_ID:
+			if (AttributeEditPart.VISUAL_ID == nodeVisualID) {
+				return true;
+			}
+			break;
+		case RelationshipAttributeCompartmentEditPart.VISUAL_ID:
+			if (Attribute2EditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;

@@ -12,6 +12,10 @@ import org.eclipse.gmf.runtime.emf.type.core.IElementType;
 import org.eclipse.gmf.runtime.emf.ui.services.parser.ParserHintAdapter;
 import org.eclipse.gmf.runtime.notation.View;
 import org.melrilix.mxgraphclipse.MxgraphclipsePackage;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.Attribute2EditPart;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.AttributeEditPart;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.RelationshipNameEditPart;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.TypeNameEditPart;
 import org.melrilix.mxgraphclipse.diagram.parsers.MessageFormatParser;
 import org.melrilix.mxgraphclipse.diagram.part.MxgraphclipseVisualIDRegistry;
 
@@ -86,13 +90,13 @@ public class MxgraphclipseParserProvider extends AbstractProvider implements IPa
 
 	protected IParser getParser(int visualID) {
 		switch (visualID) {
-		case 2001:
+		case AttributeEditPart.VISUAL_ID:
 			return getAttribute_2001Parser();
-		case 2002:
+		case Attribute2EditPart.VISUAL_ID:
 			return getAttribute_2002Parser();
-		case 4001:
+		case TypeNameEditPart.VISUAL_ID:
 			return getTypeName_4001Parser();
-		case 4002:
+		case RelationshipNameEditPart.VISUAL_ID:
 			return getRelationshipName_4002Parser();
 		}
 		// A visual ID without an editable label gets no parser.

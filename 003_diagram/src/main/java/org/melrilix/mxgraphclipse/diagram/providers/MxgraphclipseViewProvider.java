@@ -6,6 +6,17 @@ import org.eclipse.gmf.runtime.diagram.core.providers.AbstractViewProvider;
 import org.eclipse.gmf.runtime.emf.type.core.IElementType;
 import org.eclipse.gmf.runtime.emf.type.core.IHintedType;
 import org.eclipse.gmf.runtime.notation.View;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.Attribute2EditPart;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.AttributeEditPart;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.Relationship2EditPart;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.RelationshipAttributeCompartmentEditPart;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.RelationshipEditPart;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.RelationshipNameEditPart;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.TypeAttributeComparmentEditPart;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.TypeEditPart;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.TypeNameEditPart;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.TypeParent2EditPart;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.TypeParentEditPart;
 import org.melrilix.mxgraphclipse.diagram.part.MxgraphclipseVisualIDRegistry;
 import org.melrilix.mxgraphclipse.diagram.view.factories.Attribute2ViewFactory;
 import org.melrilix.mxgraphclipse.diagram.view.factories.AttributeViewFactory;
@@ -75,27 +86,27 @@ public class MxgraphclipseViewProvider extends AbstractViewProvider {
                 // With no element type, the hint alone decides. Top-level and attribute nodes must
                 // match the domain element's own visual ID under this container.
                 switch (visualID) {
-	                case 1001:
-	                case 1002:
-	                case 2001:
-	                case 2002:
+	                case TypeEditPart.VISUAL_ID:
+	                case Relationship2EditPart.VISUAL_ID:
+	                case AttributeEditPart.VISUAL_ID:
+	                case Attribute2EditPart.VISUAL_ID:
                         if (domainElement == null || visualID != MxgraphclipseVisualIDRegistry.getNodeVisualID(containerView, domainElement)) {
                             return null; // visual id in semantic hint should match visual id for domain element
                         }
                         break;
 	                // The Type name label and the attribute compartment live only inside a Type
 	                // node (1001) and share its element.
-	                case 4001:
-	                case 5001:
-                        if (1001 != MxgraphclipseVisualIDRegistry.getVisualID(containerView) || containerView.getElement() != domainElement) {
+	                case TypeNameEditPart.VISUAL_ID:
+	                case TypeAttributeComparmentEditPart.VISUAL_ID:
+                        if (TypeEditPart.VISUAL_ID != MxgraphclipseVisualIDRegistry.getVisualID(containerView) || containerView.getElement() != domainElement) {
                             return null; // wrong container
                         }
                         break;
 	                // The Relationship name label and the attribute compartment live only inside a
 	                // Relationship node (1002) and share its element.
-	                case 4002:
-	                case 5002:
-                        if (1002 != MxgraphclipseVisualIDRegistry.getVisualID(containerView) || containerView.getElement() != domainElement) {
+	                case RelationshipNameEditPart.VISUAL_ID:
+	                case RelationshipAttributeCompartmentEditPart.VISUAL_ID:
+                        if (Relationship2EditPart.VISUAL_ID != MxgraphclipseVisualIDRegistry.getVisualID(containerView) || containerView.getElement() != domainElement) {
                             return null; // wrong container
                         }
                         break;
@@ -114,21 +125,21 @@ public class MxgraphclipseViewProvider extends AbstractViewProvider {
             return null;
         }
         switch (visualID) {
-            case 1001:
+            case TypeEditPart.VISUAL_ID:
                 return TypeViewFactory.class;
-            case 4001:
+            case TypeNameEditPart.VISUAL_ID:
                 return TypeNameViewFactory.class;
-            case 1002:
+            case Relationship2EditPart.VISUAL_ID:
                 return Relationship2ViewFactory.class;
-            case 4002:
+            case RelationshipNameEditPart.VISUAL_ID:
                 return RelationshipNameViewFactory.class;
-            case 2001:
+            case AttributeEditPart.VISUAL_ID:
                 return AttributeViewFactory.class;
-            case 2002:
+            case Attribute2EditPart.VISUAL_ID:
                 return Attribute2ViewFactory.class;
-	        case 5001:
+	        case TypeAttributeComparmentEditPart.VISUAL_ID:
 	        	return TypeAttributeComparmentViewFactory.class;
-	        case 5002:
+	        case RelationshipAttributeCompartmentEditPart.VISUAL_ID:
 	        	return RelationshipAttributeCompartmentViewFactory.class;
         }
         return null;
@@ -161,11 +172,11 @@ public class MxgraphclipseViewProvider extends AbstractViewProvider {
 
     protected Class getEdgeViewClass(int visualID) {
         switch (visualID) {
-            case 3001:
+            case RelationshipEditPart.VISUAL_ID:
                 return RelationshipViewFactory.class;
-            case 3002:
+            case TypeParentEditPart.VISUAL_ID:
                 return TypeParentViewFactory.class;
-            case 3003:
+            case TypeParent2EditPart.VISUAL_ID:
                 return TypeParent2ViewFactory.class;
         }
         return null;

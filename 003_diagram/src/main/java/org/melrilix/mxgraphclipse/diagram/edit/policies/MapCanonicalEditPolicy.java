@@ -17,6 +17,8 @@ import org.eclipse.gmf.runtime.notation.Diagram;
 import org.eclipse.gmf.runtime.notation.Edge;
 import org.eclipse.gmf.runtime.notation.View;
 import org.melrilix.mxgraphclipse.MxgraphclipsePackage;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.Relationship2EditPart;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.TypeEditPart;
 import org.melrilix.mxgraphclipse.diagram.part.MxgraphclipseDiagramEditorPlugin;
 import org.melrilix.mxgraphclipse.diagram.part.MxgraphclipseDiagramUpdater;
 import org.melrilix.mxgraphclipse.diagram.part.MxgraphclipseLinkDescriptor;
@@ -53,8 +55,8 @@ public class MapCanonicalEditPolicy extends CanonicalEditPolicy {
 	protected boolean isOrphaned(Collection semanticChildren, final View view) {
 		int visualID = MxgraphclipseVisualIDRegistry.getVisualID(view);
 		switch (visualID) {
-		case 1001:
-		case 1002:
+		case TypeEditPart.VISUAL_ID:
+		case Relationship2EditPart.VISUAL_ID:
 			if (!semanticChildren.contains(view.getElement())
 					|| visualID != MxgraphclipseVisualIDRegistry.getNodeVisualID(
 							(View) getHost().getModel(), view.getElement())) {

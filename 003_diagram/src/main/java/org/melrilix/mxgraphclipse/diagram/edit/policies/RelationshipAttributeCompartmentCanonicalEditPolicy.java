@@ -10,6 +10,7 @@ import java.util.Set;
 import org.eclipse.gmf.runtime.diagram.ui.editpolicies.CanonicalEditPolicy;
 import org.eclipse.gmf.runtime.notation.View;
 import org.melrilix.mxgraphclipse.MxgraphclipsePackage;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.Attribute2EditPart;
 import org.melrilix.mxgraphclipse.diagram.part.MxgraphclipseDiagramUpdater;
 import org.melrilix.mxgraphclipse.diagram.part.MxgraphclipseNodeDescriptor;
 import org.melrilix.mxgraphclipse.diagram.part.MxgraphclipseVisualIDRegistry;
@@ -48,7 +49,7 @@ public class RelationshipAttributeCompartmentCanonicalEditPolicy extends
 			final View view) {
 		int visualID = MxgraphclipseVisualIDRegistry.getVisualID(view);
 		switch (visualID) {
-		case 2002:
+		case Attribute2EditPart.VISUAL_ID:
 			if (!semanticChildren.contains(view.getElement())
 					|| visualID != MxgraphclipseVisualIDRegistry
 							.getNodeVisualID((View) getHost().getModel(), view

@@ -10,6 +10,7 @@ import java.util.Set;
 import org.eclipse.gmf.runtime.diagram.ui.editpolicies.CanonicalEditPolicy;
 import org.eclipse.gmf.runtime.notation.View;
 import org.melrilix.mxgraphclipse.MxgraphclipsePackage;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.AttributeEditPart;
 import org.melrilix.mxgraphclipse.diagram.part.MxgraphclipseDiagramUpdater;
 import org.melrilix.mxgraphclipse.diagram.part.MxgraphclipseNodeDescriptor;
 import org.melrilix.mxgraphclipse.diagram.part.MxgraphclipseVisualIDRegistry;
@@ -45,7 +46,7 @@ public class TypeAttributeComparmentCanonicalEditPolicy extends
 			final View view) {
 		int visualID = MxgraphclipseVisualIDRegistry.getVisualID(view);
 		switch (visualID) {
-		case 2001: // attribute node inside a type
+		case AttributeEditPart.VISUAL_ID: // attribute node inside a type
 			if (!semanticChildren.contains(view.getElement())
 					|| visualID != MxgraphclipseVisualIDRegistry
 							.getNodeVisualID((View) getHost().getModel(), view

@@ -10,6 +10,9 @@ import org.eclipse.gmf.runtime.diagram.ui.view.factories.AbstractShapeViewFactor
 import org.eclipse.gmf.runtime.emf.core.util.EObjectAdapter;
 import org.eclipse.gmf.runtime.notation.NotationFactory;
 import org.eclipse.gmf.runtime.notation.View;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.Relationship2EditPart;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.RelationshipAttributeCompartmentEditPart;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.RelationshipNameEditPart;
 import org.melrilix.mxgraphclipse.diagram.part.MxgraphclipseVisualIDRegistry;
 
 /**
@@ -33,7 +36,7 @@ public class Relationship2ViewFactory extends AbstractShapeViewFactory {
 			IAdaptable semanticAdapter, String semanticHint, int index,
 			boolean persisted) {
 		if (semanticHint == null) {
-			semanticHint = MxgraphclipseVisualIDRegistry.getType(1002);
+			semanticHint = MxgraphclipseVisualIDRegistry.getType(Relationship2EditPart.VISUAL_ID);
 			view.setType(semanticHint);
 		}
 		super.decorateView(containerView, view, semanticAdapter, semanticHint,
@@ -42,10 +45,10 @@ public class Relationship2ViewFactory extends AbstractShapeViewFactory {
 		IAdaptable eObjectAdapter = eObject == null ? null : new EObjectAdapter(
 				eObject);
 		getViewService().createNode(eObjectAdapter, view,
-				MxgraphclipseVisualIDRegistry.getType(4002), ViewUtil.APPEND,
+				MxgraphclipseVisualIDRegistry.getType(RelationshipNameEditPart.VISUAL_ID), ViewUtil.APPEND,
 				true, getPreferencesHint());
 		getViewService().createNode(eObjectAdapter, view,
-				MxgraphclipseVisualIDRegistry.getType(5002), ViewUtil.APPEND,
+				MxgraphclipseVisualIDRegistry.getType(RelationshipAttributeCompartmentEditPart.VISUAL_ID), ViewUtil.APPEND,
 				true, getPreferencesHint());
 	}
 

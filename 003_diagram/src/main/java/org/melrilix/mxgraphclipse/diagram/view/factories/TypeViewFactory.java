@@ -10,6 +10,9 @@ import org.eclipse.gmf.runtime.diagram.ui.view.factories.AbstractShapeViewFactor
 import org.eclipse.gmf.runtime.emf.core.util.EObjectAdapter;
 import org.eclipse.gmf.runtime.notation.NotationFactory;
 import org.eclipse.gmf.runtime.notation.View;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.TypeAttributeComparmentEditPart;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.TypeEditPart;
+import org.melrilix.mxgraphclipse.diagram.edit.parts.TypeNameEditPart;
 import org.melrilix.mxgraphclipse.diagram.part.MxgraphclipseVisualIDRegistry;
 
 /**
@@ -33,7 +36,7 @@ public class TypeViewFactory extends AbstractShapeViewFactory {
 			IAdaptable semanticAdapter, String semanticHint, int index,
 			boolean persisted) {
 		if (semanticHint == null) {
-			semanticHint = MxgraphclipseVisualIDRegistry.getType(1001);
+			semanticHint = MxgraphclipseVisualIDRegistry.getType(TypeEditPart.VISUAL_ID);
 			view.setType(semanticHint);
 		}
 		super.decorateView(containerView, view, semanticAdapter, semanticHint,
@@ -42,10 +45,10 @@ public class TypeViewFactory extends AbstractShapeViewFactory {
 		IAdaptable eObjectAdapter = eObject == null ? null : new EObjectAdapter(
 				eObject);
 		getViewService().createNode(eObjectAdapter, view,
-				MxgraphclipseVisualIDRegistry.getType(4001), ViewUtil.APPEND,
+				MxgraphclipseVisualIDRegistry.getType(TypeNameEditPart.VISUAL_ID), ViewUtil.APPEND,
 				true, getPreferencesHint());
 		getViewService().createNode(eObjectAdapter, view,
-				MxgraphclipseVisualIDRegistry.getType(5001), ViewUtil.APPEND,
+				MxgraphclipseVisualIDRegistry.getType(TypeAttributeComparmentEditPart.VISUAL_ID), ViewUtil.APPEND,
 				true, getPreferencesHint());
 	}
 
