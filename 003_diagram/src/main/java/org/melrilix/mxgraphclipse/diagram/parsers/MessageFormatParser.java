@@ -69,7 +69,7 @@ public class MessageFormatParser implements IParser {
 	 * @generated
 	 */
 	public String getPrintString(IAdaptable adapter, int flags) {
-		EObject element = (EObject) adapter.getAdapter(EObject.class);
+		EObject element = adapter.getAdapter(EObject.class);
 		Object[] values = new Object[features.length];
 		for (int i = 0; i < features.length; i++) {
 			Object value = element.eGet(features[i]);
@@ -107,7 +107,7 @@ public class MessageFormatParser implements IParser {
 	 */
 	public ICommand getParseCommand(IAdaptable adapter, String newString,
 			int flags) {
-		final EObject element = (EObject) adapter.getAdapter(EObject.class);
+		final EObject element = adapter.getAdapter(EObject.class);
 		final Object[] values = processor.parse(newString,
 				new ParsePosition(0));
 		return new AbstractTransactionalCommand(TransactionUtil

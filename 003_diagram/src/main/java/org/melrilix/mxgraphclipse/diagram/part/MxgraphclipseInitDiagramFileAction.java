@@ -73,7 +73,7 @@ public class MxgraphclipseInitDiagramFileAction implements IObjectActionDelegate
 		try {
 			Resource resource = editingDomain.getResourceSet().getResource(
 					domainModelURI, true);
-			diagramRoot = (EObject) resource.getContents().get(0);
+			diagramRoot = resource.getContents().get(0);
 		} catch (WrappedException ex) {
 			MxgraphclipseDiagramEditorPlugin.getInstance().logError(
 					"Unable to load resource: " + domainModelURI, ex); //$NON-NLS-1$

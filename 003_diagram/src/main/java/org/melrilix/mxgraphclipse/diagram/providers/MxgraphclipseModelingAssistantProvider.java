@@ -35,7 +35,7 @@ public class MxgraphclipseModelingAssistantProvider extends ModelingAssistantPro
 
     @Override
     public List getTypesForPopupBar(IAdaptable host) {
-        IGraphicalEditPart editPart = (IGraphicalEditPart) host.getAdapter(IGraphicalEditPart.class);
+        IGraphicalEditPart editPart = host.getAdapter(IGraphicalEditPart.class);
         if (editPart instanceof TypeEditPart) {
             List types = new ArrayList();
             types.add(MxgraphclipseElementTypes.Attribute_2001);
@@ -59,7 +59,7 @@ public class MxgraphclipseModelingAssistantProvider extends ModelingAssistantPro
 
 	@Override
     public List getRelTypesOnSource(IAdaptable source) {
-		IGraphicalEditPart sourceEditPart = (IGraphicalEditPart) source.getAdapter(IGraphicalEditPart.class);
+		IGraphicalEditPart sourceEditPart = source.getAdapter(IGraphicalEditPart.class);
 		// A Type can only start a parent link. A Relationship node starts both its from and to
 		// links.
 		if (sourceEditPart instanceof TypeEditPart) {
@@ -78,7 +78,7 @@ public class MxgraphclipseModelingAssistantProvider extends ModelingAssistantPro
 
 	@Override
     public List getRelTypesOnTarget(IAdaptable target) {
-		IGraphicalEditPart targetEditPart = (IGraphicalEditPart) target.getAdapter(IGraphicalEditPart.class);
+		IGraphicalEditPart targetEditPart = target.getAdapter(IGraphicalEditPart.class);
 		// Every link kind ends on a Type, so Types are the only targets that get any link types.
 		if (targetEditPart instanceof TypeEditPart) {
 			List types = new ArrayList();
@@ -92,8 +92,8 @@ public class MxgraphclipseModelingAssistantProvider extends ModelingAssistantPro
 
 	@Override
     public List getRelTypesOnSourceAndTarget(IAdaptable source, IAdaptable target) {
-		IGraphicalEditPart sourceEditPart = (IGraphicalEditPart) source.getAdapter(IGraphicalEditPart.class);
-		IGraphicalEditPart targetEditPart = (IGraphicalEditPart) target.getAdapter(IGraphicalEditPart.class);
+		IGraphicalEditPart sourceEditPart = source.getAdapter(IGraphicalEditPart.class);
+		IGraphicalEditPart targetEditPart = target.getAdapter(IGraphicalEditPart.class);
 		// For a Type source the list is new and may stay empty when the target is not a Type.
 		// Callers get an empty result either way.
 		if (sourceEditPart instanceof TypeEditPart) {
@@ -119,7 +119,7 @@ public class MxgraphclipseModelingAssistantProvider extends ModelingAssistantPro
 
 	@Override
     public List getTypesForSource(IAdaptable target, IElementType relationshipType) {
-		IGraphicalEditPart targetEditPart = (IGraphicalEditPart) target.getAdapter(IGraphicalEditPart.class);
+		IGraphicalEditPart targetEditPart = target.getAdapter(IGraphicalEditPart.class);
 		// Gives the source kinds for a link that ends on a Type: from and to links start at a
 		// Relationship, and parent links start at a Type.
 		if (targetEditPart instanceof TypeEditPart) {
@@ -140,7 +140,7 @@ public class MxgraphclipseModelingAssistantProvider extends ModelingAssistantPro
 
 	@Override
     public List getTypesForTarget(IAdaptable source, IElementType relationshipType) {
-		IGraphicalEditPart sourceEditPart = (IGraphicalEditPart) source.getAdapter(IGraphicalEditPart.class);
+		IGraphicalEditPart sourceEditPart = source.getAdapter(IGraphicalEditPart.class);
 		// Gives the target kinds for a link drawn from this source. Every link kind ends on a
 		// Type.
 		if (sourceEditPart instanceof TypeEditPart) {
@@ -183,7 +183,7 @@ public class MxgraphclipseModelingAssistantProvider extends ModelingAssistantPro
 		if (types.isEmpty()) {
 			return null;
 		}
-		IGraphicalEditPart editPart = (IGraphicalEditPart) host.getAdapter(IGraphicalEditPart.class);
+		IGraphicalEditPart editPart = host.getAdapter(IGraphicalEditPart.class);
 		if (editPart == null) {
 			return null;
 		}

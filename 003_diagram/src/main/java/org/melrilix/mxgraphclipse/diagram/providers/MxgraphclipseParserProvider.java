@@ -106,11 +106,11 @@ public class MxgraphclipseParserProvider extends AbstractProvider implements IPa
 	@Override
     public IParser getParser(IAdaptable hint) {
 		// A String adapter carries the visual ID as text and takes precedence over a View adapter.
-		String vid = (String) hint.getAdapter(String.class);
+		String vid = hint.getAdapter(String.class);
 		if (vid != null) {
 			return getParser(MxgraphclipseVisualIDRegistry.getVisualID(vid));
 		}
-		View view = (View) hint.getAdapter(View.class);
+		View view = hint.getAdapter(View.class);
 		if (view != null) {
 			return getParser(MxgraphclipseVisualIDRegistry.getVisualID(view));
 		}

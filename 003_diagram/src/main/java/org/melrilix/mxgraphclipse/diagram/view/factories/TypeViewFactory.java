@@ -41,7 +41,7 @@ public class TypeViewFactory extends AbstractShapeViewFactory {
 		}
 		super.decorateView(containerView, view, semanticAdapter, semanticHint,
 				index, persisted);
-		EObject eObject = (EObject) semanticAdapter.getAdapter(EObject.class);
+		EObject eObject = semanticAdapter.getAdapter(EObject.class);
 		IAdaptable eObjectAdapter = eObject == null ? null : new EObjectAdapter(
 				eObject);
 		getViewService().createNode(eObjectAdapter, view,
