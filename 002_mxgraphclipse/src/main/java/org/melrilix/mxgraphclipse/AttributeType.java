@@ -73,11 +73,11 @@ public enum AttributeType implements Enumerator {
 	 */
 	public static AttributeType get(int value) {
 		switch (value) {
-			case 0: return STRING;
-			case 1: return BOOLEAN;
-			case 2: return REAL;
-			case 3: return INTEGER;
-			case 4: return TIMESTAMP;
+			case STRING_VALUE: return STRING;
+			case BOOLEAN_VALUE: return BOOLEAN;
+			case REAL_VALUE: return REAL;
+			case INTEGER_VALUE: return INTEGER;
+			case TIMESTAMP_VALUE: return TIMESTAMP;
 		}
 		return null;
 	}

@@ -39,6 +39,7 @@ import org.melrilix.mxgraphclipse.diagram.part.MxgraphclipseDiagramEditorPlugin;
 import org.melrilix.mxgraphclipse.diagram.part.MxgraphclipseDiagramEditorUtil;
 import org.melrilix.mxgraphclipse.dialog.MatrixExportDialog;
 import org.melrilix.mxgraphclipse.util.ExportAdminObjects;
+import org.melrilix.mxgraphclipse.util.MxGraphclipseConstants;
 import org.melrilix.utils.IXMLPersistable;
 import org.melrilix.utils.MelriLixLogger;
 import org.melrilix.utils.MelriLixUtils;
@@ -75,7 +76,7 @@ import org.melrilix.utils.MxPersistUtils;
       Context ctx = MelriLixPlugin.getDefault().getContext();
 
       // Only this action id is handled, compared case-insensitively; any other id does nothing.
-      if ("melriLix.actions.MxGraphclipseCreateGraphAction".equalsIgnoreCase(actionId)) {
+      if (MxGraphclipseConstants.MX_ECLIPSE_ACTIONS_CREATE_GRAPH_ACTION.equalsIgnoreCase(actionId)) {
 
          // A connected context is required; without one only an information dialog is shown. If
          // init has not supplied a window, nothing happens.
@@ -125,7 +126,7 @@ import org.melrilix.utils.MxPersistUtils;
 
                          protected void execute(IProgressMonitor monitor) throws CoreException, InterruptedException {
                             URI domainURI = URI.createPlatformResourceURI(filePathWithoutExtension
-                                  + "." + "mxd", false);
+                                  + "." + MxGraphclipseConstants.MX_GRAPH_DIAGRAM_EXTENSION, false);
                             URI diagramURI = URI.createPlatformResourceURI(path.toString(), false);
                             final Resource diagram = MxgraphclipseDiagramEditorUtil.createDiagram(domainURI,
                                   diagramURI,
@@ -134,7 +135,7 @@ import org.melrilix.utils.MxPersistUtils;
                                try {
                                   MxgraphclipseDiagramEditorUtil.openDiagram(diagram);
                                } catch (PartInitException e) {
-                                  ErrorDialog.openError(MxGraphclipseAction.this.window.getShell(), Messages.MxgraphclipseCreationWizardOpenEditorError,
+                                  ErrorDialog.openError(window.getShell(), Messages.MxgraphclipseCreationWizardOpenEditorError,
                                         null, e.getStatus());
                                }
                             }

@@ -10,9 +10,7 @@ public class Messages extends NLS {
 
 	static {
 		// This runs once, when the class loads, so every field is set before any caller reads it.
-		NLS
-				.initializeMessages("messages",
-						org.melrilix.mxgraphclipse.diagram.part.Messages.class); //$NON-NLS-1$
+		NLS.initializeMessages("messages", Messages.class); //$NON-NLS-1$
 	}
 
 	/**

@@ -13,7 +13,7 @@ public class MxgraphclipseDiagramActionBarContributor extends
 	 * This has to match the id the diagram editor is registered under.
 	 */
 	protected String getEditorId() {
-		return "org.melrilix.mxgraphclipse.diagram.part.MxgraphclipseDiagramEditorID"; //$NON-NLS-1$
+		return MxgraphclipseDiagramEditor.ID;
 	}
 
 }
