@@ -141,12 +141,12 @@ public class ExportAdminObjects implements IXMLPersistable{
 					{
 						// Only the text "true", in any letter case, gives true; any other text
 						// gives false.
-						this.includeParents = new Boolean(each.getFirstChild().getNodeValue());
+						this.includeParents = Boolean.parseBoolean(each.getFirstChild().getNodeValue());
 					}
 					else
 						if(localName.equals(TAG_INCLUDE_RELATED_OBJECTS))
 						{
-							this.includeRelatedObjects = new Boolean(each.getFirstChild().getNodeValue());
+							this.includeRelatedObjects = Boolean.parseBoolean(each.getFirstChild().getNodeValue());
 						}
 			}
 		}

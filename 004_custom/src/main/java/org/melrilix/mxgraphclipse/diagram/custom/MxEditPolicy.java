@@ -17,9 +17,7 @@ import org.eclipse.gmf.runtime.diagram.ui.editpolicies.OpenEditPolicy;
 import org.eclipse.gmf.runtime.emf.commands.core.command.AbstractTransactionalCommand;
 import org.eclipse.gmf.runtime.notation.View;
 import org.eclipse.jface.dialogs.MessageDialog;
-import org.eclipse.ui.IWorkbench;
 import org.eclipse.ui.IWorkbenchPage;
-import org.eclipse.ui.IWorkbenchWindow;
 import org.eclipse.ui.PlatformUI;
 import org.melrilix.mxgraphclipse.Attribute;
 import org.melrilix.mxgraphclipse.Relationship;
@@ -43,54 +41,51 @@ public class MxEditPolicy extends OpenEditPolicy {
     if (!(editPart.getModel() instanceof View)) {
       return null;
     }
-    Object obj= ((View)editPart.getModel()).getElement();
+    EObject element = ((View)editPart.getModel()).getElement();
     // Only these three element kinds map to an admin object kind; any other element gives no
     // command.
-    if (!(obj instanceof Attribute)&&
-    		!(obj instanceof Type)&&
-    		!(obj instanceof Relationship)) {
+    if (!(element instanceof Attribute)&&
+    		!(element instanceof Type)&&
+    		!(element instanceof Relationship)) {
       return null;
     }
    
-    EObject attr=(EObject)obj;
-    return new ICommandProxy(new ModifyAttrCommand(attr));
+    return new ICommandProxy(new ShowInBusinessViewCommand(element));
   }
 
   /**
    * Runs as a transactional command in the element's editing domain, with the element's workspace
    * file as the affected file.
    */
-  private static class ModifyAttrCommand extends AbstractTransactionalCommand {
-    private final EObject attr;
+  private static class ShowInBusinessViewCommand extends AbstractTransactionalCommand {
+    private final EObject element;
 
-    public ModifyAttrCommand(EObject attr) {
-      super(TransactionUtil.getEditingDomain(attr),"aaa", Collections
-          .singletonList(WorkspaceSynchronizer.getFile(attr.eResource())));
-      this.attr = attr;
+    public ShowInBusinessViewCommand(EObject element) {
+      super(TransactionUtil.getEditingDomain(element),"aaa", Collections
+          .singletonList(WorkspaceSynchronizer.getFile(element.eResource())));
+      this.element = element;
     }
 
     
     protected CommandResult doExecuteWithResult(IProgressMonitor monitor,
         IAdaptable info) throws ExecutionException {
-    	IWorkbench wb=PlatformUI.getWorkbench();
-    	IWorkbenchWindow win=wb.getActiveWorkbenchWindow();
-    	IWorkbenchPage p=win.getActivePage();
+    	IWorkbenchPage page = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage();
     	// Any failure while opening the view or searching is shown in an error dialog and not
     	// rethrown.
     	try
 		{
-    		MelriLixBusinessView view=(MelriLixBusinessView)( p .showView("org.melrilix.views.MelriLixBusinessView"));
+    		MelriLixBusinessView view = (MelriLixBusinessView) page.showView("org.melrilix.views.MelriLixBusinessView");
     		// The first argument names the admin object kind; the element's name is the search
     		// text.
-    		if(attr instanceof Type)
+    		if(element instanceof Type)
     		{
-    			view.findAdminObjects("Type", ( (Type)attr).getName(), true);	
-    		}else if(attr instanceof Relationship)
+    			view.findAdminObjects("Type", ((Type) element).getName(), true);	
+    		}else if(element instanceof Relationship)
     		{
-    			view.findAdminObjects("Relationship", ( (Relationship)attr).getName(), true);	
-    		}else if(attr instanceof Attribute)
+    			view.findAdminObjects("Relationship", ((Relationship) element).getName(), true);	
+    		}else if(element instanceof Attribute)
     		{
-    			view.findAdminObjects("Attribute", ( (Attribute)attr).getName(), true);	
+    			view.findAdminObjects("Attribute", ((Attribute) element).getName(), true);	
     		}
     		
 		}catch (Exception ex)
@@ -99,8 +94,7 @@ public class MxEditPolicy extends OpenEditPolicy {
 				.openError(
 						null,
 						"MxGraphclipse - show in MelriLix",
-						new StringBuilder().append("Error when admin object view!")
-								.append(ex.getMessage()).toString());
+						"Error when admin object view!" + ex.getMessage());
 		}
 
       // Always OK, even after an error, because the error was already shown to the user.
