@@ -39,7 +39,7 @@ import org.melrilix.mxgraphclipse.util.ExportAdminObjects;
 import org.melrilix.mxgraphclipse.util.MxGraphclipseConstants;
 import org.melrilix.utils.MxPersistUtils;
 
-/** J1 Create Graph: the action's checks, the persisted settings and the reverse engineering. */
+/** Create Graph: the action's checks, the persisted settings and the reverse engineering. */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class CreateGraphTest {
 

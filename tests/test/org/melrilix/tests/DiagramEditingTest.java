@@ -41,7 +41,7 @@ import org.melrilix.mxgraphclipse.diagram.part.MxgraphclipseDiagramEditorUtil;
 import org.melrilix.mxgraphclipse.diagram.providers.MxgraphclipseElementTypes;
 import org.melrilix.mxgraphclipse.diagram.providers.MxgraphclipseParserProvider;
 
-/** J2: a diagram edited through its edit parts, policies, commands, parsers and canonical policies. */
+/** A diagram edited through its edit parts, policies, commands, parsers and canonical policies. */
 class DiagramEditingTest {
 
 	TransactionalEditingDomain domain;

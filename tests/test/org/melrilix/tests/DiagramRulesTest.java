@@ -30,7 +30,7 @@ import org.melrilix.mxgraphclipse.diagram.part.MxgraphclipseDiagramUpdater;
 import org.melrilix.mxgraphclipse.diagram.part.MxgraphclipseVisualIDRegistry;
 import org.melrilix.mxgraphclipse.diagram.providers.MxgraphclipseElementTypes;
 
-/** J6 and the rules the diagram jobs rest on: visual IDs, the view provider's checks, the updater. */
+/** The property tester and the rules the diagram jobs rest on: visual IDs, the view provider's checks, the updater. */
 class DiagramRulesTest {
 
 	static MxgraphclipseFactory f = MxgraphclipseFactory.eINSTANCE;

@@ -46,7 +46,7 @@ import org.melrilix.mxgraphclipse.diagram.part.MxgraphclipseDiagramEditorPlugin;
 import org.melrilix.mxgraphclipse.diagram.part.MxgraphclipseDiagramEditorUtil;
 import org.melrilix.mxgraphclipse.diagram.part.MxgraphclipseNewDiagramFileWizard;
 
-/** J3, J4 (with the editor of J2), J5 in the running workbench. */
+/** Initialize diagram file, navigator (with the diagram editor) and preferences in the running workbench. */
 class DiagramWorkbenchTest {
 
 	static Display display;

@@ -23,7 +23,7 @@ import org.melrilix.mxgraphclipse.Relationship;
 import org.melrilix.mxgraphclipse.Type;
 import org.osgi.framework.Bundle;
 
-/** J7: the model's files through the workspace and the registered EMF package and resource factory. */
+/** The model's files through the workspace and the registered EMF package and resource factory. */
 class ModelFilesTest {
 
 	static IProject project;

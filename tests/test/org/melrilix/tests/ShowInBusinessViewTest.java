@@ -27,7 +27,7 @@ import org.melrilix.mxgraphclipse.diagram.custom.MxEditPolicy;
 import org.melrilix.mxgraphclipse.diagram.part.MxgraphclipseDiagramEditorUtil;
 import org.melrilix.views.MelriLixBusinessView;
 
-/** J8: the open policy on the diagram's elements shows them in the MelriLix business view. */
+/** The open policy on the diagram's elements shows them in the MelriLix business view. */
 class ShowInBusinessViewTest {
 
 	@Test
